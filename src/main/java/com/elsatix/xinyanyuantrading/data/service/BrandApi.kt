@@ -1,0 +1,17 @@
+package com.elsatix.xinyanyuantrading.data.service
+
+import com.elsatix.basedatamodule.bean.BrandList
+import io.reactivex.Observable
+import retrofit2.http.GET
+
+interface BrandApi {
+    /**
+     * Relative path, resolved against the base URL the Retrofit instance is built with.
+     */
+    @GET("GuJia/findAllBrandAndSeries")
+    fun getBrandList(): Observable<BrandList>
+
+    companion object{
+        val ENDPOINT = "http://api.example"
+    }
+}

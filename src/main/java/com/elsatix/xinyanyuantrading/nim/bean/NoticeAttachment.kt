@@ -1,0 +1,34 @@
+package com.elsatix.xinyanyuantrading.nim.bean
+
+import com.alibaba.fastjson.JSONObject
+
+/**
+ * Uses the same keys and fields as ShopItemAttachment, because NoticeMsgViewHolder copies these
+ * values into one.
+ */
+class NoticeAttachment : CustomAttachment(CustomAttachmentType.Notice) {
+    var title: String? = null
+    var itemId: String? = null
+    var image: String? = null
+    override fun parseData(data: JSONObject) {
+        title = data.getString(KEY_TITLE)
+        image = data.getString(KEY_IMAGE)
+        itemId = data.getString(KEY_ITEMID)
+    }
+    /**
+     * fastjson leaves null-valued keys out of toJSONString by default.
+     */
+    override fun packData(): JSONObject? {
+        val data:JSONObject = JSONObject()
+        data.put(KEY_TITLE,title)
+        data.put(KEY_ITEMID,itemId)
+        data.put(KEY_IMAGE,image)
+        return data
+    }
+    companion object {
+        const val KEY_TITLE = "title"
+        const val KEY_IMAGE = "image"
+        const val KEY_ITEMID = "itemId"
+    }
+
+}
