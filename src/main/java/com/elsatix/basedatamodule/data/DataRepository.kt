@@ -27,11 +27,13 @@ import com.elsatix.basedatamodule.bean.UserInfo
 import com.elsatix.basedatamodule.bean.VisitProdBean
 import com.elsatix.basedatamodule.bean.http.HttpResponse
 import com.elsatix.basedatamodule.bean.http.TranslateBean
+import com.elsatix.xinyanyuantrading.data.service.ImageApi
 
 import java.io.File
 
 import kotlin.jvm.JvmStatic
 
+import okhttp3.HttpUrl
 import okhttp3.ResponseBody
 
 /**
@@ -63,6 +65,16 @@ class DataRepository(
     val seriesList = mutableListOf<Conf>()
     var isNeedUserInfo = false
     var sessionId: String? = null
+
+    @JvmName("mUserPrefs") fun getMUserPrefs() = mUserPrefs
+    @JvmName("brandList") fun getBrandList() = brandList
+    @JvmName("seriesList") fun getSeriesList() = seriesList
+    fun getImageBucket() = ImageBucket(this)
+
+    /**
+     * The multipart upload address (part "file") that UploadFileTask posts to.
+     */
+    fun getUrl(): String = HttpUrl.get(ImageApi.ENDPOINT).resolve("qiniu/upload/test").toString()
 
     companion object {
         /**
@@ -654,7 +666,7 @@ class DataRepository(
         remoteIDataSource.getUserInfo(callback)
     }
 
-    override fun getRoleList(id: String, callback: RemoteCallback<MutableList<RoleBean>>) {
+    override fun getRoleList(id: String, callback: RemoteCallback<List<RoleBean>>) {
         remoteIDataSource.getRoleList(id, callback)
     }
 
@@ -693,10 +705,7 @@ class DataRepository(
         remoteIDataSource.isCollected(prodId, callback)
     }
 
-    /**
-     * The callback type is nullable, so a successful add may deliver null.
-     */
-    override fun addCollect(prodId: String, callback: RemoteCallback<ProdFavorites?>) {
+    override fun addCollect(prodId: String, callback: RemoteCallback<ProdFavorites>) {
         if (mUserPrefs.isLogin()) {
             remoteIDataSource.addCollect(prodId, callback)
         } else {
@@ -769,14 +778,14 @@ class DataRepository(
         high: String,
         page: Int?,
         size: Int?,
-        callback: RemoteCallback<MutableList<Machine>>
+        callback: RemoteCallback<List<Machine>>
     ) {
         // brand, machineType, page and size may be null and are passed on unchanged. Any
         // defaulting happens in the remote source.
         remoteIDataSource.productSearch(brand, machineType, low, high, page, size, callback)
     }
 
-    override fun getProductPage(page: Int, size: Int, callback: RemoteCallback<MutableList<Machine>>) {
+    override fun getProductPage(page: Int, size: Int, callback: RemoteCallback<List<Machine>>) {
         remoteIDataSource.getProductPage(page, size, callback)
     }
 

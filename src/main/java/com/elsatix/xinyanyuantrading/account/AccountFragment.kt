@@ -154,7 +154,7 @@ class AccountFragment : BaseDataBindingFragment<AccountFragBinding, AccountViewM
             mViewModel.city = (mViewModel.options2Items[options1] as List<*>)[options2] as String
             mViewModel.district = (mViewModel.options3Items[options1][options2] as MutableList<String>)[options3]
             mViewModel.place.set("${mViewModel.province} ${mViewModel.city} ${mViewModel.district}")
-        }).build()
+        }).build<Any>()
 
         optionsPickerView.setPicker(mViewModel.options1Items.distinct(), mViewModel.options2Items.distinct(), mViewModel.options3Items.distinct())
         optionsPickerView.show()

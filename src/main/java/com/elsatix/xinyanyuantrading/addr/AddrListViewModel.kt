@@ -28,11 +28,11 @@ class AddrListViewModel(application: Application, private val dataRepository: Da
      * Only the first page of at most 20 addresses is requested, so any addresses beyond 20 are
      * never loaded into addrList.
      */
-    fun getAddrList() {
+    fun getAddrList_2() {
         val map = HashMap<String, Any>()
         map["pageNum"] = 1
         map["pageSize"] = 20
-        dataRepository.getAddrList(map, object : RemoteCallback<PageData<AddrBean>>() {
+        dataRepository.getAddrList(map, object : RemoteCallback<PageData<AddrBean>> {
             override fun onSuccess(data: PageData<AddrBean>, msg: String) {
                 // Clearing first makes a reload replace the list instead of appending duplicates;
                 // notifyListEvent fires only after addrList holds the new records.
@@ -56,7 +56,7 @@ class AddrListViewModel(application: Application, private val dataRepository: Da
     fun setDefaultAddr(addrBean: AddrBean) {
         val map = HashMap<String, Any>()
         map["id"] = addrBean.id
-        dataRepository.defaultAddr(map, object : RemoteCallback<HttpResponse>() {
+        dataRepository.defaultAddr(map, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 // The event carries the same bean that was passed in; addrList itself is not
                 // changed here.
@@ -78,7 +78,7 @@ class AddrListViewModel(application: Application, private val dataRepository: Da
     }
 
     fun onClickDeleteAddr(addrBean: AddrBean) {
-        dataRepository.deleteAddr(addrBean.id, object : RemoteCallback<HttpResponse>() {
+        dataRepository.deleteAddr(addrBean.id, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 // The entry is not removed from addrList here; the event hands the deleted bean to
                 // its observer.

@@ -44,8 +44,19 @@ class AppointmentViewModel(
     val productConditionArray = mutableListOf("全新", "9成新", "8成新", "7成新", "6成新", "5成新")
     val deviceStatusArray = mutableListOf("原装正常使用", "改装正常使用", "原装在位停用", "改造在位停用", "从未使用")
 
+    @JvmName("brandList") fun getBrandList() = brandList
+    @JvmName("brandStr") fun getBrandStr() = brandStr
+    @JvmName("seriesStr") fun getSeriesStr() = seriesStr
+    @JvmName("hydraulicPumpTypeArray") fun getHydraulicPumpTypeArray() = hydraulicPumpTypeArray
+    @JvmName("locationModeArray") fun getLocationModeArray() = locationModeArray
+    @JvmName("productConditionArray") fun getProductConditionArray() = productConditionArray
+    @JvmName("deviceStatusArray") fun getDeviceStatusArray() = deviceStatusArray
+    @JvmName("options1Items") fun getOptions1Items() = options1Items
+    @JvmName("options2Items") fun getOptions2Items() = options2Items
+    @JvmName("options3Items") fun getOptions3Items() = options3Items
+
     private fun getBrandList_2() {
-        dataRepository.getBrandList(object : RemoteCallback<BrandList>() {
+        dataRepository.getBrandList(object : RemoteCallback<BrandList> {
             override fun needLogin() {
                 TODO("not implemented")
             }
@@ -166,7 +177,7 @@ class AppointmentViewModel(
         // reach here, otherwise get(0) throws.
         val uri = uriList.get(upLoadIndex)
         val file: File = File(uri)
-        dataRepository.uploadImage(file, object : RemoteCallback<String>() {
+        dataRepository.uploadImage(file, object : RemoteCallback<String> {
             override fun needLogin() {
                 TODO("not implemented")
             }
@@ -198,7 +209,7 @@ class AppointmentViewModel(
     }
 
     private fun confirmMachine() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The !! calls rely on onclickConfirm and onClickFinish having rejected empty fields; a
         // null field would throw here.
         params["title"] = titleStr.get()!!
@@ -225,7 +236,7 @@ class AppointmentViewModel(
         params["discription"] = ""
         params["remould"] = "无改造"
 
-        dataRepository.addProduct(params,object : RemoteCallback<ResponseBody>(){
+        dataRepository.addProduct(params,object : RemoteCallback<ResponseBody>{
             override fun needLogin() {
                 TODO("not implemented")
             }

@@ -187,7 +187,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // they stay empty and no login happens.
         dataRepository.mUserPrefs.userImToken = ""
         dataRepository.mUserPrefs.userImAccount = ""
-        dataRepository.getImUserInfo(object : RemoteCallback<ImUserInfo>() {
+        dataRepository.getImUserInfo(object : RemoteCallback<ImUserInfo> {
             override fun onSuccess(data: ImUserInfo, msg: String) {
                 if (data.info != null) {
                     dataRepository.mUserPrefs.userImToken = data.info.token

@@ -21,6 +21,8 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding, E : BaseViewModel> :
 
     lateinit var mViewDataBinding: T
     lateinit var mViewModel: E
+    @JvmName("mViewDataBinding") fun getMViewDataBinding() = mViewDataBinding
+    @JvmName("mViewModel") fun getMViewModel() = mViewModel
 
     lateinit var mRootView: View
 

@@ -141,7 +141,7 @@ public abstract class BaseDataBindingSwipeAdapter<T extends ViewDataBinding, E>
         notifyItemRemoved(position);
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         ViewHolder(View itemView) {
             super(itemView);
         }

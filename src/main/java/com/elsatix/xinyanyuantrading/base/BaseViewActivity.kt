@@ -10,6 +10,7 @@ import com.elsatix.xinyanyuantrading.detail.DetailActivity
 abstract class BaseViewActivity<E : BaseViewModel> : BaseActivity() {
 
     lateinit var mViewModel:E
+    @JvmName("mViewModel") fun getMViewModel() = mViewModel
 
 
     var mWaitingDialog: AlertDialog? = null
@@ -29,7 +30,7 @@ abstract class BaseViewActivity<E : BaseViewModel> : BaseActivity() {
     }
 
     private fun setAction(){
-        mViewModel.getDetailView().observe(this, Observer<ProdBean> {
+        mViewModel.detailView.observe(this, Observer<ProdBean> {
             val intent = Intent(this,DetailActivity::class.java)
             // The product is passed under "machine_model", so DetailActivity must read that same
             // key.

@@ -28,6 +28,7 @@ abstract class BaseViewModel (
         protected set
     var toastStringMessage = ToastStringMessage()
         protected set
+    @JvmName("toastStringMessage") fun getToastStringMessage() = toastStringMessage
     var toLoginView = ToLoginViewEvent()
         protected set
     var finishView = FinishViewEvent()

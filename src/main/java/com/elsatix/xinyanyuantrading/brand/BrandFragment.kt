@@ -26,8 +26,7 @@ class BrandFragment : BaseDataBindingFragment<BrandFragBindinging,BrandViewModel
      * the cast throws.
      */
     override fun getmViewModel(): BrandViewModel = (activity as BrandActivity).mViewModel
-    override val layoutId: Int
-        get() = R.layout.brand_fragment
+    override fun getLayoutId(): Int = R.layout.brand_fragment
 
     lateinit var mAdapter: BrandAdapter
     lateinit var mSearchFragment:SearchFragment

@@ -41,7 +41,7 @@ class BrandViewModel(application: Application, val dataRepository: DataRepositor
 
             requestContent["data"] = dataRequestContent
 
-            dataRepository.getConf(requestContent, object : RemoteCallback<List<Conf>>() {
+            dataRepository.getConf(requestContent, object : RemoteCallback<List<Conf>> {
                 override fun onSuccess(obj: List<Conf>, message: String) {
                     // Clearing before parsing keeps a repeated fetch from appending duplicates.
                     dataRepository.getBrandList().clear()

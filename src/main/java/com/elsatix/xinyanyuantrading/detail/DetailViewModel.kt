@@ -47,6 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 
 class DetailViewModel(application: Application, val dataRepository: DataRepository) : BaseViewModel(dataRepository, application) {
+    @JvmName("dataRepository") fun getDataRepository() = dataRepository
     val list = mutableListOf<ProdBean>()
     internal val notifyListEvent = SingleLiveEvent<Void>()
     internal val detailEvent = SingleLiveEvent<ProdBean>()
@@ -355,7 +356,7 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
         var failIndex = 0
         // completion is counted against the product images only
         for (s in urls) {
-            Glide.with(getApplication()).asBitmap().load(s)
+            Glide.with(getApplication<Application>()).asBitmap().load(s)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             failIndex++
@@ -394,7 +395,7 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
         // A 50-pixel target keeps the PNG bytes put into thumbData small. The quality of 100 has
         // no effect for PNG, which is lossless.
         val options = RequestOptions().override(50)
-        Glide.with(getApplication()).asBitmap().load(coverImage).apply(options).into(object : SimpleTarget<Bitmap>() {
+        Glide.with(getApplication<Application>()).asBitmap().load(coverImage).apply(options).into(object : SimpleTarget<Bitmap>() {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 toastStringMessage.value = "图片加载失败"
             }

@@ -362,9 +362,9 @@ class EstimateViewModel(
     }
 
 
-    fun getBrand() = selectBrand
+    val brand get() = selectBrand
 
-    fun getSeries() = selectSeries
+    val series get() = selectSeries
 
     fun getModel() = selectModel
 

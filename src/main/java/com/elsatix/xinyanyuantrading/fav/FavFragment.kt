@@ -119,10 +119,11 @@ class FavFragment :
     ) : BaseDataBindingAdapter<ItemHomeFavFragBinding, ProdBean>
         (R.layout.item_home_favorite, items) {
         override fun setVariable(
-            viewDataBinding: ItemHomeFavFragBinding,
+            viewDataBinding: ItemHomeFavFragBinding?,
             prodBean: ProdBean,
             position: Int
         ) {
+            viewDataBinding!!
             viewDataBinding.tvItemName.text = """【${prodBean.brand}】 【${prodBean.series}】"""
             viewDataBinding.tvItemDes.text = "${prodBean.title}"
 

@@ -26,8 +26,7 @@ class LoginFragment : BaseDataBindingFragment<LoginFragBinding, LoginViewModel>(
     private var param1: String? = null
     private var param2: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         registerToast()
@@ -93,3 +92,9 @@ class LoginFragment : BaseDataBindingFragment<LoginFragBinding, LoginViewModel>(
             }
     }
 }
+
+/**
+ * Bundle argument keys, visible only within this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

@@ -451,7 +451,7 @@ class MainActivity : BaseActivity(),TabLayout.OnTabSelectedListener{
             0 -> replaceFragmentInActivity(mFragments[0], R.id.fl_main)
             1 -> replaceFragmentInActivity(mFragments[1], R.id.fl_main)
             2 -> obtainSellViewModel().apply {
-                if (isLogin){
+                if (isLogin()){
                     replaceFragmentInActivity(mFragments[2], R.id.fl_main)
                 } else{
                     // Puts the tab highlight back on whichever fragment is still shown, so the

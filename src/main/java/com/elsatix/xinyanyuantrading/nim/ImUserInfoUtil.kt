@@ -13,6 +13,7 @@ class ImUserInfoUtil private constructor(context: Context){
      * Null unless both the IM account and the token are non-empty. Both are read from prefs on
      * every access, so this reflects the latest stored values.
      */
+    @JvmName("loginInfo") fun getLoginInfo() = loginInfo
     val loginInfo: LoginInfo?
         get() {
             val account: String? = userPrefs.userImAccount

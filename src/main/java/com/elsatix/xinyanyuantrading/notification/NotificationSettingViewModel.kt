@@ -60,7 +60,7 @@ class NotificationSettingViewModel(application: Application,
             dataMap["typeIdList"] = typeId
             map["data"] = dataMap
 
-            dataRepository.getConf(map,object :RemoteCallback<List<Conf>>(){
+            dataRepository.getConf(map,object :RemoteCallback<List<Conf>>{
                 override fun onSuccess(data: List<Conf>, msg: String) {
                     // Cleared before parsing so a repeated success doesn't leave duplicate brands.
                     dataRepository.brandList.clear()
@@ -83,7 +83,7 @@ class NotificationSettingViewModel(application: Application,
     val time = ObservableField("1978")
 
     private fun getPushRule() {
-        dataRepository.getPushRule(object:RemoteCallback<RuleList>(){
+        dataRepository.getPushRule(object:RemoteCallback<RuleList>{
             override fun onSuccess(data: RuleList, msg: String) {
                 isNotification.set(data.isOpen)
                 prasePushRules(data.ruleList.toList())
@@ -168,7 +168,7 @@ class NotificationSettingViewModel(application: Application,
     }
 
     fun confirm() {
-        var map = mutableMapOf<String, Any>()
+        var map = hashMapOf<String, Any>()
         val ruleList = mutableListOf<MsgRole>()
         // An empty list is sent as a single "全部" rule, so the server never gets an area or brand
         // rule set with no entries.
@@ -187,7 +187,7 @@ class NotificationSettingViewModel(application: Application,
         map["ruleList"] = ruleList
         map["open"] = isNotification.get()!!
 
-        dataRepository.upDatePushRule(map , object : RemoteCallback<HttpResponse>(){
+        dataRepository.upDatePushRule(map , object : RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "提交成功"
                 finishView.call()

@@ -92,9 +92,9 @@ class OrderActivity : BaseActivity() {
     }
 
     private fun setAction() {
-        // Only AllOrderViewModel's detail and login events are observed here. Events posted on the
-        // other tabs' view models start nothing from this screen.
-        obtainAllOrderViewModel().detailEvent.observe(this, Observer {
+        // Every tab's detail event opens the order; only AllOrderViewModel's login event is
+        // observed here.
+        for (tab in listOf(obtainAllOrderViewModel(), obtainAuditOrderViewModel(), obtainPayOrderViewModel(), obtainShippedOrderViewModel(), obtainDispatchedOrderViewModel())) tab.detailEvent.observe(this, Observer {
             val intent = Intent(this,OrderDetailActivity::class.java)
             intent.putExtra("order_model",it as Parcelable?)
             startActivity(intent)

@@ -95,8 +95,8 @@ class OrderAdapter(private val allViewModel : OrderRefeshViewModel) : RecyclerVi
         binding.tvOrderBrand.text = orderBean.prodInfo
         binding.tvOrderPrice.text = "￥${orderBean.prodTotalPrice}"
         binding.root.setOnClickListener {
-            // A tap posts the order to detailEvent. For the all-orders list, OrderActivity opens
-            // the detail screen from this event.
+            // A tap posts the order to detailEvent. OrderActivity opens the detail screen from
+            // this event.
             allViewModel.detailEvent.value = orderBean
         }
     }

@@ -57,7 +57,7 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
             put("data", hashMapOf<String, Any>().apply {
                 put("prodId", prodBean.id)
             })
-        }, object : RemoteCallback<PageData<StoreInstanceBean>>() {
+        }, object : RemoteCallback<PageData<StoreInstanceBean>> {
             override fun onSuccess(data: PageData<StoreInstanceBean>, msg: String) {
                 // Page 1 was just loaded, so the next loadMore asks for page 2.
                 searchPage = 2
@@ -98,7 +98,7 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
                 put("data", hashMapOf<String, Any>().apply {
                     put("prodId", prodBean.id)
                 })
-            }, object : RemoteCallback<PageData<StoreInstanceBean>>() {
+            }, object : RemoteCallback<PageData<StoreInstanceBean>> {
                 override fun onSuccess(data: PageData<StoreInstanceBean>, msg: String) {
                     // searchPage advances only on success, so a failed page is requested again
                     // with the same number.
@@ -130,7 +130,7 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
     }
 
     fun getOwnPhone(prodBean: ProdBean) {
-        dataRepository.getProdOwner(prodBean.id, object : RemoteCallback<UserInfo>() {
+        dataRepository.getProdOwner(prodBean.id, object : RemoteCallback<UserInfo> {
             override fun onSuccess(data: UserInfo, msg: String) {
                 val phone = data.phone
                 // A null or empty phone posts no phoneEvent, so observers never receive a blank

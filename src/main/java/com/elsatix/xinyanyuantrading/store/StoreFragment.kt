@@ -60,7 +60,7 @@ class StoreFragment : BaseDataBindingFragment<StoreFragBinding, StoreViewModel>(
 
         setBackButton(R.mipmap.ic_back_orange)
 
-        setTitle(R.string.title_store, menuColor = Color.BLACK)
+        setTitle(R.string.title_store, color = Color.BLACK)
 
         registerToast()
 

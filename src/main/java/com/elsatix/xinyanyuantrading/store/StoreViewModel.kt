@@ -29,6 +29,7 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
      * which refresh ran last. searchPage and hasMoreData are shared the same way.
      */
     val machineList: MutableList<Any> = ArrayList()
+    @JvmName("machineList") fun getMachineList() = machineList
 
     val prodCounts = ObservableField("0")
     val follows = ObservableField("0")

@@ -22,7 +22,7 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
     internal val loadMoreFinishEvent = SingleLiveEvent<Void?>()
     internal val noMoreEvent = SingleLiveEvent<Void>()
     internal val needLoginEvent = SingleLiveEvent<Void?>()
-    internal val notifyListItemEvent = SingleLiveEvent<InvitedStore?>()
+    internal val notifyListItemEvent = SingleLiveEvent<InvitedStore>()
 
     private val pageSize = 10
 
@@ -52,10 +52,10 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
     fun refreshProduct() {
         searchPage = 1
         hasMoreData = true
-        val map : HashMap<String?, Any?> = HashMap<String?, Any?>()
+        val map : HashMap<String, Any> = HashMap<String, Any>()
         map["pageNum"] = searchPage
         map["pageSize"] = pageSize!!
-        dataRepository.invitedList(map, object : RemoteCallback<PageData<InvitedStore>>() {
+        dataRepository.invitedList(map, object : RemoteCallback<PageData<InvitedStore>> {
             override fun needLogin() {
                 toLoginView.call()
                 hasMoreData = true
@@ -93,11 +93,11 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
         // callback sets it true again.
         if (hasMoreData) {
             setLoading()
-            val map : HashMap<String?, Any?> = HashMap<String?, Any?>()
+            val map : HashMap<String, Any> = HashMap<String, Any>()
             map["pageNum"] = searchPage
             map["pageSize"] = pageSize!!
 
-            dataRepository.invitedList(map, object : RemoteCallback<PageData<InvitedStore>>() {
+            dataRepository.invitedList(map, object : RemoteCallback<PageData<InvitedStore>> {
                 override fun needLogin() {
                     toLoginView.call()
                     hasMoreData = true

@@ -63,7 +63,7 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
         val params = HashMap<String, Any>()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
-        dataRepository.getVisitByProd(params, object : RemoteCallback<PageData<VisitProdBean>>() {
+        dataRepository.getVisitByProd(params, object : RemoteCallback<PageData<VisitProdBean>> {
             override fun needLogin() {
                 toLoginView.call()
                 hasMoreData = true
@@ -106,7 +106,7 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
         val params = HashMap<String, Any>()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
-        dataRepository.getVisitByProd(params, object : RemoteCallback<PageData<VisitProdBean>>() {
+        dataRepository.getVisitByProd(params, object : RemoteCallback<PageData<VisitProdBean>> {
             override fun needLogin() {
                 toLoginView.call()
                 hasMoreData = true

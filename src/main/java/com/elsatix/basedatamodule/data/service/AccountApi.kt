@@ -253,7 +253,7 @@ interface AccountApi {
                           @Body requestBody: RequestBody):Observable<PageData<StoreInstanceBean>>
 
     companion object {
-        private var ENDPOINT = "http://trade.example"
+        internal val ENDPOINT: String get() = System.getProperty("trading.server", "http://trade.example")
         fun getENDPOINT(): String {
             return ENDPOINT
         }

@@ -53,7 +53,7 @@ class GsonConverterFactory private constructor(private val gson: Gson) : Convert
                 val data = httpResponse.data
 
                 // HttpResponse itself is returned as is, anything else is parsed from the data field
-                return (if (type == HttpResponse::class.java) httpResponse else gson.fromJson(data, type)) as T
+                return (if (type == HttpResponse::class.java) httpResponse else gson.fromJson<Any>(data, type)) as T
             }
 
         }

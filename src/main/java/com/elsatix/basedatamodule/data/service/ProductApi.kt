@@ -30,7 +30,7 @@ import retrofit2.http.Query
 interface ProductApi {
 
     companion object {
-        private var ENDPOINT = "http://trade.example"
+        internal val ENDPOINT: String get() = System.getProperty("trading.server", "http://trade.example")
         fun getENDPOINT(): String {
             return ENDPOINT
         }
@@ -136,9 +136,9 @@ interface ProductApi {
     @POST("mary/eszsj/productSearch")
     fun productSearch(
             @Field("brand")
-            bran: String,
+            bran: String?,
             @Field("machineType")
-            machineType: String,
+            machineType: String?,
             @Field("low")
             low: String,
             @Field("high")

@@ -75,7 +75,7 @@ class ConfirmAddrFragment : BaseDataBindingFragment<ConfirmAddrFragBinding, Conf
                         mViewModel.districtStr = (mViewModel.options3Items[options1] as List<List<String>>)[options2][options3]
                         mViewModel.areaStr.set(tx)
                     })
-                    .build<JsonBean>()
+                    .build<Any>()
                 pvOptions.setSelectOptions(option1, option2, option3)
                 pvOptions.setPicker(mViewModel.options1Items.distinct(),
                     mViewModel.options2Items.distinct(),

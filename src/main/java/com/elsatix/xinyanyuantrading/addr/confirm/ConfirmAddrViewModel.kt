@@ -218,7 +218,7 @@ class ConfirmAddrViewModel(application: Application, private val dataRepository:
         map.put("fullAddress",areaDetailStr.get()!!)
         map.put("isDflt",defaultChecked.get()!!)
 
-        dataRepository.confirmAddr(map,object:RemoteCallback<HttpResponse>(){
+        dataRepository.confirmAddr(map,object:RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "地址添加成功"
                finishEvent.call()
@@ -248,7 +248,7 @@ class ConfirmAddrViewModel(application: Application, private val dataRepository:
         val editId = addrBean!!.id
         map.put("id",editId!!)
 
-        dataRepository.editAddr(map,object:RemoteCallback<HttpResponse>(){
+        dataRepository.editAddr(map,object:RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "修改地址成功"
                 finishEvent.call()

@@ -12,6 +12,6 @@ interface BrandApi {
     fun getBrandList(): Observable<BrandList>
 
     companion object{
-        val ENDPOINT = "http://api.example"
+        val ENDPOINT: String get() = System.getProperty("trading.server", "http://api.example")
     }
 }

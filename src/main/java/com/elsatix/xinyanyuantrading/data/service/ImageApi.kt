@@ -35,6 +35,6 @@ interface ImageApi {
     @POST("qiniu/upload/test")
     fun upLoadImage(@Part filePart: MultipartBody.Part): Observable<String>
     companion object{
-        val ENDPOINT = "https://api.example"
+        val ENDPOINT: String get() = System.getProperty("trading.server", "https://api.example")
     }
 }

@@ -54,6 +54,6 @@ interface ServiceApi {
     @POST("member/changePwd")
     fun resetPassword(@Body requestBody: RequestBody):Observable<HttpResponse>
     companion object{
-        val ENDPOINT = "https://api.example"
+        val ENDPOINT: String get() = System.getProperty("trading.server", "https://api.example")
     }
 }

@@ -66,7 +66,7 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
         filter["showStatus"] = "putOnSale"
         filter["approveTypeEnum"] = "PassApprove"
         map["data"] = filter
-        dataRepository.searchProdPageNeedLogin(map, object : RemoteCallback<ProdPage>() {
+        dataRepository.searchProdPageNeedLogin(map, object : RemoteCallback<ProdPage> {
             override fun needLogin() {
                 toLoginView.call()
                 // A login prompt does not end paging, so a later loadMore can request the same
@@ -106,7 +106,7 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
             filter["showStatus"] = "putOnSale"
             filter["approveTypeEnum"] = "PassApprove"
             map["data"] = filter
-            dataRepository.searchProdPageNeedLogin(map, object : RemoteCallback<ProdPage>() {
+            dataRepository.searchProdPageNeedLogin(map, object : RemoteCallback<ProdPage> {
                 override fun needLogin() {
                     toLoginView.call()
                     hasMoreData = true

@@ -68,7 +68,7 @@ class BuyViewModel(application: Application, val dataRepository: DataRepository)
      * Index 0 is "不限", which matches the default province and omits the filter. Index i+1 maps to
      * options1Items[i].
      */
-    fun getProvinces():List<String>{
+    val provinces:List<String> get(){
         val list:MutableList<String> = ArrayList<String>()
         list.add("不限")
         for (bean in options1Items){

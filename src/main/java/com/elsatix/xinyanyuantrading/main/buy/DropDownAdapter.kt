@@ -12,9 +12,10 @@ import com.elsatix.xinyanyuantrading.R
 /**
  * Single-choice list, with the first entry selected initially.
  */
-class DropDownAdapter(private val list: MutableList<String>) : RecyclerView.Adapter<DropDownAdapter.ItemViewHolder>() {
+class DropDownAdapter(private val list: List<String>) : RecyclerView.Adapter<DropDownAdapter.ItemViewHolder>() {
 
     var clickListener: OnItemClickListener? = null
+    @JvmName("clickListener") fun setClickListener(l: OnItemClickListener) { clickListener = l }
     var selectPosition: Int = 0
     /**
      * Row view currently drawn as selected. A click un-highlights it directly instead of

@@ -60,6 +60,7 @@ class DropDownGridAdapter(private val list: List<Conf>): RecyclerView.Adapter<Dr
     }
 
     var clickListener:OnItemClickListener? = null
+    @JvmName("clickListener") fun setClickListener(l: OnItemClickListener) { clickListener = l }
     public interface OnItemClickListener {
         fun onClickListener(position: Int)
     }

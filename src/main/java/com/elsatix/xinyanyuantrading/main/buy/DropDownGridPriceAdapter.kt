@@ -60,6 +60,7 @@ class DropDownGridPriceAdapter(private val list: List<String>): RecyclerView.Ada
     }
 
     var clickListener:OnItemClickListener? = null
+    @JvmName("clickListener") fun setClickListener(l: OnItemClickListener) { clickListener = l }
     public interface OnItemClickListener {
         fun onClickListener(position: Int)
     }

@@ -49,7 +49,7 @@ class HomeFragment : BaseDataBindingFragment<HomeFragBinding, HomeViewModel>() {
 
     private fun refeshFavoriteList() {
         // The hot list is fetched again on resume only while fewer than 3 items are loaded.
-        if (mViewModel.getList().size < 3) {
+        if (mViewModel.list.size < 3) {
             mViewModel.getHotProdList()
         }
     }

@@ -67,7 +67,7 @@ class HomeViewModel(application: Application, val dataRepository: DataRepository
      * 获取热门商品列表
      */
     fun getHotProdList() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["pageNum"] = 1
         params["pageSize"] = 10
         val map = HashMap<String, Any?>()
@@ -107,7 +107,7 @@ class HomeViewModel(application: Application, val dataRepository: DataRepository
     }
 
     fun putOnsale(prodBean: ProdBean, price: Double, dialog: AlertDialog){
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["distributionId"] = prodBean.id
         // The product's own price goes here; the price argument is sent as customerPrice.
         params["price"] = prodBean.price

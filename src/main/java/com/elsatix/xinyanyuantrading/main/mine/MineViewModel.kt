@@ -319,7 +319,7 @@ class MineViewModel(application: Application, val dataRepository: DataRepository
     }
 
     fun updateProfile(path: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         // Throws if the store id is null. The request sends profilePath, which must already hold
         // the uploaded value. The path parameter is only passed back through addProfileEvent.
         map.put("id", dataRepository.getMUserPrefs().getStoreId()!!)

@@ -786,6 +786,7 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
                     if (savedNum + failedNum == imagesStr.size) {
                         hideDialogEvent.call()
                         getToastStringMessage().setValue("保存成功")
+                        toWechatEvent.call()
                     }
                 }
 
@@ -805,12 +806,12 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
      * local path. On success numImage holds the file id. On failure numImage is reset to "", which
      * keeps confirm blocked while prodNum is filled.
      */
-    internal inner class UploadNumImageCallback(private val viewModel: SellViewModel, private val path: String) : RemoteCallback<List<FilesInstance>> {
+    internal inner class UploadNumImageCallback(private val viewModel: SellViewModel, private val path: String) : RemoteCallback<String> {
         override fun needLogin() {
 
         }
 
-        override fun onSuccess(data: List<FilesInstance>, msg: String) {
+        override fun onSuccess(data: String, msg: String) {
 
             val task = UploadFileTask(viewModel, path)
             task.setUrl(viewModel.dataRepository.getUrl())
@@ -822,6 +823,7 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
                 override fun onSuccess(data: FilesInstance, msg: String) {
                     //图片上传成功
                     viewModel.numImage = data.id
+                    viewModel.addNumPhotoEvent.value = path
                     DataUtils.getSuccessToast().setValue("图片上传成功")
                     viewModel.hideDialogEvent.call()
                 }
@@ -842,22 +844,23 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
     }
 
     /**
-     * Handles the object-key reply for the form photos. Each returned FilesInstance is uploaded
-     * through ImageBucket, and upLoadIndex counts completions until onConfirm is triggered. A null
-     * entry advances the counter without adding an id.
+     * Handles the object-key reply for the form photos. Each photo of uriList is uploaded
+     * through ImageBucket, and upLoadIndex counts completions until onConfirm is triggered. An empty
+     * slot advances the counter without adding an id.
      */
-    internal inner class UploadImageCallback(private val viewModel: SellViewModel) : RemoteCallback<List<FilesInstance>> {
+    internal inner class UploadImageCallback(private val viewModel: SellViewModel) : RemoteCallback<String> {
         override fun needLogin() {
 
         }
 
-        override fun onSuccess(data: List<FilesInstance>, msg: String) {
+        override fun onSuccess(data: String, msg: String) {
             // Reset on every key reply so a count from an earlier attempt does not carry over.
             upLoadIndex = 0
-            data.forEach continuing@{ instance ->
+            val files = viewModel.uriList.map { if (it.isEmpty()) null else FilesInstance().apply { id = it } }
+            files.forEach continuing@{ instance ->
                 if (instance == null) {
                     upLoadIndex++
-                    if (upLoadIndex == data.size) {
+                    if (upLoadIndex == files.size) {
                         viewModel.onConfirm()
                     }
                     return@continuing

@@ -19,9 +19,8 @@ class CustomAttachParser: MsgAttachmentParser {
             when (type) {
                 CustomAttachmentType.Translate -> attachment = TranslateAttachment()
                 CustomAttachmentType.ShopItem -> attachment = ShopItemAttachment()
-                // Notice maps to NoticeCustomAttachment, which reads no fields. Unknown types fall
-                // back to TranslateAttachment.
-                CustomAttachmentType.Notice -> attachment = NoticeCustomAttachment()
+                // Unknown types fall back to TranslateAttachment.
+                CustomAttachmentType.Notice -> attachment = NoticeAttachment()
                 else -> attachment = TranslateAttachment()
             }
             attachment.fromJson(data)

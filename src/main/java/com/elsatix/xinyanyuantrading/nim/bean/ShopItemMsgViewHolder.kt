@@ -75,7 +75,7 @@ class ShopItemMsgViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*,*>) :MsgVie
         DataRepository.getInstance(context).getProdBean(
            prodId
             ,
-            object : RemoteCallback<ProdBean>() {
+            object : RemoteCallback<ProdBean> {
                 override fun onSuccess(data: ProdBean, msg: String) {
                     context.startActivity(
                         Intent(this@ShopItemMsgViewHolder.context,

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * This type carries no payload. Parsing ignores the data, and packing yields null.
  */
-class TranslateAttachment: CustomAttachment(CustomAttachmentType.translate) {
+class TranslateAttachment: CustomAttachment(CustomAttachmentType.Translate) {
     override fun parseData(data: JSONObject) {
     }
 

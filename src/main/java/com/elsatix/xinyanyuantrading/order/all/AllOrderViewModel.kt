@@ -17,7 +17,7 @@ class AllOrderViewModel (
         // A refresh starts again from the first page and turns paging back on.
         searchPage = 1
         hasMoreData = true
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
         val filter: MutableMap<String, Any> = HashMap()
@@ -26,7 +26,7 @@ class AllOrderViewModel (
         filter["isSeller"]=false
         params["data"] = filter
 
-        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>>() {
+        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>> {
 
             override fun needLogin() {
                 toLoginView.call()
@@ -67,7 +67,7 @@ class AllOrderViewModel (
             return
         }
         setLoading()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
 
@@ -75,7 +75,7 @@ class AllOrderViewModel (
         filter["isBuyer"]=true
         filter["isSeller"]=false
         params["data"] = filter
-        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>>() {
+        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>> {
 
             override fun needLogin() {
                 toLoginView.call()

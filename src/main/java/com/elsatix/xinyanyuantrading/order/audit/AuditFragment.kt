@@ -27,13 +27,12 @@ class AuditFragment : BaseDataBindingFragment<AuditFragBinding, AuditViewModel>(
         fun newInstance() = AuditFragment()
     }
 
-    override val layoutId: Int = R.layout.fragment_audit
+    override fun getLayoutId(): Int = R.layout.fragment_audit
     /**
-     * Re-read from the host on every access, so this fragment only works when attached to an
+     * Read from the host, so this fragment only works when attached to an
      * OrderActivity; otherwise the cast throws.
      */
-    override val mViewModel: AuditViewModel
-        get() = (activity as OrderActivity).obtainAuditOrderViewModel()
+    override fun getmViewModel(): AuditViewModel = (activity as OrderActivity).obtainAuditOrderViewModel()
     lateinit var mAdapter: OrderAdapter
 
 

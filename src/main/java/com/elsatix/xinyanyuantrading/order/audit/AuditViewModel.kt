@@ -33,7 +33,7 @@ class AuditViewModel(application: Application, private val dataRepository: DataR
             put("data", data)
         }
         dataRepository.getOrderList(params,
-            object : RemoteCallback<PageData<OrderBean>>() {
+            object : RemoteCallback<PageData<OrderBean>> {
                 override fun needLogin() {
                     needLoginEvent.call()
                     // Leave paging open so loading can resume after login.
@@ -80,7 +80,7 @@ class AuditViewModel(application: Application, private val dataRepository: DataR
                 put("data", data)
             }
             dataRepository.getOrderList(params,
-                object : RemoteCallback<PageData<OrderBean>>() {
+                object : RemoteCallback<PageData<OrderBean>> {
                     override fun needLogin() {
                         needLoginEvent.call()
                         hasMoreData = true

@@ -26,7 +26,7 @@ class DispatchedViewModel(application: Application,  private val dataRepository:
         data["isBuyer"] = true
         data["isSeller"] = false
         params["data"] = data
-        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>>() {
+        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>> {
 
             override fun needLogin() {
                 needLoginEvent.call()
@@ -77,7 +77,7 @@ class DispatchedViewModel(application: Application,  private val dataRepository:
         data["isBuyer"] = true
         data["isSeller"] = false
         params["data"] = data
-        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>>() {
+        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>> {
 
             override fun needLogin() {
                 needLoginEvent.call()

@@ -26,7 +26,7 @@ class ToPayViewModel(application: Application,  private val dataRepository: Data
         data["isBuyer"] = true
         data["isSeller"] = false
         params["data"] = data
-        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>>() {
+        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>> {
 
             override fun needLogin() {
                 needLoginEvent.call()
@@ -75,7 +75,7 @@ class ToPayViewModel(application: Application,  private val dataRepository: Data
         data["isBuyer"] = true
         data["isSeller"] = false
         params["data"] = data
-        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>>() {
+        dataRepository.getOrderList(params, object : RemoteCallback<PageData<OrderBean>> {
 
             override fun needLogin() {
                 needLoginEvent.call()

@@ -65,7 +65,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
 
         dataRepository.storeInstancePage(
             params,
-            object : RemoteCallback<PageData<StoreInstanceBean>>() {
+            object : RemoteCallback<PageData<StoreInstanceBean>> {
                 override fun needLogin() {
                     toLoginView.call()
                     hasMoreData=true
@@ -108,7 +108,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
 
             dataRepository.storeInstancePage(
                 params,
-                object : RemoteCallback<PageData<StoreInstanceBean>>() {
+                object : RemoteCallback<PageData<StoreInstanceBean>> {
                     override fun needLogin() {
                         toLoginView.call()
                         hasMoreData=true
@@ -141,7 +141,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
     fun cancelFollow(storeInstanceBean: StoreInstanceBean) {
         //删除接口
         dataRepository.deleteStoreConcerned(storeInstanceBean
-            .storeConcerned.id,object : RemoteCallback<HttpResponse>() {
+            .storeConcerned.id,object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 // The item stays in storeList. Clearing storeConcerned marks it as not followed,
                 // and notifyListItemEvent redraws just that item.

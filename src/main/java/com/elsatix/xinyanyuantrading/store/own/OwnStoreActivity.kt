@@ -8,8 +8,7 @@ import com.elsatix.xinyanyuantrading.util.obtainViewModel
 import com.elsatix.xinyanyuantrading.util.replaceFragmentInActivity
 
 class OwnStoreActivity :BaseViewActivity<OwnStoreViewModel>(){
-    override val mViewModel: OwnStoreViewModel
-        get() = obtainViewModel(this,OwnStoreViewModel::class.java)
+    override fun getmViewModel(): OwnStoreViewModel = obtainViewModel(this,OwnStoreViewModel::class.java)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.own_store_activity)

@@ -106,7 +106,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     private fun initStore() {
         // Runs from init, so building the view model starts this request. storeId!! throws if the
         // prefs hold no store id.
-        dataRepository.storeInstance(dataRepository.mUserPrefs.storeId!!, object : RemoteCallback<StoreInstanceBean>() {
+        dataRepository.storeInstance(dataRepository.mUserPrefs.storeId!!, object : RemoteCallback<StoreInstanceBean> {
             override fun onSuccess(data: StoreInstanceBean, msg: String) {
                 storeInstanceBean = data
                 storeName.set(data.name)
@@ -180,7 +180,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
         searchPage = 1
         hasMoreData = true
 
-        dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage>() {
+        dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage> {
             override fun onSuccess(data: ProdPage, msg: String) {
                 // Page 1 is now loaded, so the next loadMore asks for page 2. searchPage is only
                 // advanced after a success, so a failed request retries the same page.
@@ -246,7 +246,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
         if (hasMoreData) {
             setLoading()
 
-            dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage>() {
+            dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage> {
                 override fun onSuccess(data: ProdPage, msg: String) {
                     // data.pages is the total page count from the server. Asking past it ends
                     // paging without appending or advancing searchPage.
@@ -318,7 +318,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     }
 
     fun changePrice(price: Long, prodBean: ProdBean, view: View, dialogInterface: DialogInterface) {
-        dataRepository.changePrice(prodBean.id, price, object : RemoteCallback<HttpResponse>() {
+        dataRepository.changePrice(prodBean.id, price, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "价格修改成功"
                 prodBean.price = price.toDouble()
@@ -350,7 +350,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     }
 
     fun changeCustomerPrice(price: Long, prodBean: ProdBean, view: View, dialogInterface: DialogInterface) {
-        dataRepository.changeCustomerPrice(prodBean.id, price, object : RemoteCallback<HttpResponse>() {
+        dataRepository.changeCustomerPrice(prodBean.id, price, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "价格修改成功"
                 prodBean.price = price.toDouble()
@@ -383,7 +383,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
         // Products with distributionStatus "Yes" are removed through delete, and all others
         // through pullOffShelves. Both paths drop the row on success.
         if(prodBean.distributionStatus=="Yes"){
-            dataRepository.delete(prodBean.id, object : RemoteCallback<HttpResponse>() {
+            dataRepository.delete(prodBean.id, object : RemoteCallback<HttpResponse> {
                 override fun onSuccess(data: HttpResponse, msg: String) {
                     dialogInterface.dismiss()
                     toastStringMessage.value = "下架成功"
@@ -409,7 +409,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
                 }
             })
         }else{
-            dataRepository.pullOffShelves(prodBean.id, object : RemoteCallback<HttpResponse>() {
+            dataRepository.pullOffShelves(prodBean.id, object : RemoteCallback<HttpResponse> {
                 override fun onSuccess(data: HttpResponse, msg: String) {
                     dialogInterface.dismiss()
                     toastStringMessage.value = "下架成功"
@@ -437,7 +437,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
 
     fun consume(prodBean: ProdBean, dialogInterface: DialogInterface) {
         // Each call sells a quantity of 1, and the row is dropped from this list.
-        dataRepository.consume(prodBean.id, 1, object : RemoteCallback<HttpResponse>() {
+        dataRepository.consume(prodBean.id, 1, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 dialogInterface.dismiss()
                 toastStringMessage.value = "售出成功"
@@ -462,7 +462,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     }
 
     fun stick(prodBean: ProdBean) {
-        dataRepository.stick(prodBean.id, object : RemoteCallback<ProdStick>() {
+        dataRepository.stick(prodBean.id, object : RemoteCallback<ProdStick> {
             override fun needLogin() {
                 toastStringMessage.value = "请重新登录"
             }
@@ -484,7 +484,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     fun deleteStick(prodBean: ProdBean) {
         // Reads prodBean.prodStick.id, so this applies only to a product that already holds a
         // stick record.
-        dataRepository.deleteStick(prodBean.prodStick.id, object : RemoteCallback<HttpResponse>() {
+        dataRepository.deleteStick(prodBean.prodStick.id, object : RemoteCallback<HttpResponse> {
             override fun needLogin() {
                 toastStringMessage.value = "请重新登录"
             }
@@ -501,7 +501,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     }
 
     fun putOnSale(prodBean: ProdBean) {
-        dataRepository.putOnSale(prodBean.id, object : RemoteCallback<HttpResponse>() {
+        dataRepository.putOnSale(prodBean.id, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "操作成功"
 
@@ -523,7 +523,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     }
 
     fun delete(prodBean: ProdBean) {
-        dataRepository.delete(prodBean.id, object : RemoteCallback<HttpResponse>() {
+        dataRepository.delete(prodBean.id, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "删除成功"
 
@@ -545,7 +545,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     }
 
     fun share(prodBean: ProdBean) {
-        dataRepository.share(prodBean.id, object : RemoteCallback<HttpResponse>() {
+        dataRepository.share(prodBean.id, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "操作成功"
 

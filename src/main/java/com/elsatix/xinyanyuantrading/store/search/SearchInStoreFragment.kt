@@ -107,7 +107,7 @@ class SearchInStoreFragment :
         mViewDataBinding.svSearchInstore.findViewById<LinearLayout>(R.id.submit_area).background =
             null
         // Keeps the field expanded instead of collapsing to a search icon.
-        mViewDataBinding.svSearchInstore.isIconifiedByDefault = false
+        mViewDataBinding.svSearchInstore.setIconifiedByDefault(false)
         mViewDataBinding.svSearchInstore.queryHint = "请输入搜索内容"
 
         mViewDataBinding.svSearchInstore.setOnQueryTextListener(object :

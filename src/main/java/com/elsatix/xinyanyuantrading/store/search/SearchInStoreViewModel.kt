@@ -81,7 +81,7 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
         params["data"] = data
         dataRepository.searchProdPageNeedLogin(
             params,
-            object : RemoteCallback<ProdPage>() {
+            object : RemoteCallback<ProdPage> {
                 override fun needLogin() {
                     needLoginEvent.call()
                     hasMoreData = true
@@ -126,7 +126,7 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
             params["data"] = data
             dataRepository.searchProdPageNeedLogin(
                 params,
-                object : RemoteCallback<ProdPage>() {
+                object : RemoteCallback<ProdPage> {
                     override fun needLogin() {
                         needLoginEvent.call()
                         hasMoreData = true
@@ -163,7 +163,7 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
         params["data"] = data
         dataRepository.getOrderComment(
             params,
-            object : RemoteCallback<PageData<Comment>>() {
+            object : RemoteCallback<PageData<Comment>> {
                 override fun needLogin() {
                     needLoginEvent.call()
                     hasMoreData = true

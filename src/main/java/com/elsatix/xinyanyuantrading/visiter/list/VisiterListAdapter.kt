@@ -70,6 +70,7 @@ class VisiterListAdapter constructor(
         // A non-null binding depends on onCreateItemView having inflated this row through
         // DataBindingUtil.
         val binding = DataBindingUtil.findBinding<ItemVisitListFragBinding>(holder.itemView)!!
+        binding.root.setOnClickListener { visiterListViewModel.detailEvent.value = bean }
         // 加载数据
         bean.wxInfo?.also { ws ->
             val wxInfo = Gson().fromJson(ws, WxInfo::class.java)

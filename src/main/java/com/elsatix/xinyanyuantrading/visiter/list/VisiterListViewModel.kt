@@ -75,7 +75,7 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
             m["prodId"] = prodId
             map["data"] = m
         }
-        dataRepository.getVisitPageDetail(map, object : RemoteCallback<PageData<VisitProdBean>>() {
+        dataRepository.getVisitPageDetail(map, object : RemoteCallback<PageData<VisitProdBean>> {
             override fun needLogin() {
                 toLoginView.call()
                 // hasMoreData stays true so paging can resume once the user has logged in.
@@ -114,7 +114,7 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
                 m["prodId"] = prodId
                 map["data"] = m
             }
-            dataRepository.getVisitPageDetail(map, object : RemoteCallback<PageData<VisitProdBean>>() {
+            dataRepository.getVisitPageDetail(map, object : RemoteCallback<PageData<VisitProdBean>> {
                 override fun needLogin() {
                     toLoginView.call()
                     hasMoreData = true

@@ -8,8 +8,7 @@ import com.elsatix.xinyanyuantrading.util.obtainViewModel
 import com.elsatix.xinyanyuantrading.util.replaceFragmentInActivity
 
 class StoreSearchActivity : BaseViewActivity<StoreSearchViewModel>() {
-    override val mViewModel: StoreSearchViewModel
-        get() = obtainViewModel(this,StoreSearchViewModel::class.java)
+    override fun getmViewModel(): StoreSearchViewModel = obtainViewModel(this,StoreSearchViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -121,7 +121,7 @@ class StoreSearchFragment :
                         context ?: throw NullPointerException()
                     )
                         .setItems(
-                            mViewModel.getSelectPriceArray(),
+                            mViewModel.selectPriceArray,
                             object : DialogInterface.OnClickListener {
                                 override fun onClick(p0: DialogInterface?, p1: Int) {
                                     // Index 0 edits the price and 1 edits the customer price. This

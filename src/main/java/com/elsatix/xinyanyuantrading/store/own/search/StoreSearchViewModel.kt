@@ -67,6 +67,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
      * 搜索框的文字
      */
     var searchTitle = ""
+    @JvmName("searchTitle") fun setSearchTitle(s: String) { searchTitle = s }
     internal val profilPictureEvent = SingleLiveEvent<String>()
     internal val notifyListEvent = SingleLiveEvent<Void>()
     internal val refreshFinishEvent = SingleLiveEvent<Void>()
@@ -134,7 +135,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
      */
     private fun initStore(){
         val storeId = dataRepository.mUserPrefs.storeId!!
-        dataRepository.storeInstance(storeId,object :RemoteCallback<StoreInstanceBean>(){
+        dataRepository.storeInstance(storeId,object :RemoteCallback<StoreInstanceBean>{
             override fun onSuccess(data: StoreInstanceBean, msg: String) {
                 storeInstanceBean = data
                 storeName.set(data.name)
@@ -209,7 +210,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     fun searchStoreProd(){
         searchPage = 1
         hasMoreData = true
-        dataRepository.getProdPageStoreNeedLogin(initSearchMap(),object :RemoteCallback<ProdPage>(){
+        dataRepository.getProdPageStoreNeedLogin(initSearchMap(),object :RemoteCallback<ProdPage>{
             override fun onSuccess(data: ProdPage, msg: String) {
                 // The first page is now loaded, so the next loadMore asks for page 2.
                 searchPage = 2
@@ -293,7 +294,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     fun loadMore(){
         if (hasMoreData) {
             setLoading()
-            dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage>() {
+            dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage> {
                 override fun onSuccess(data: ProdPage, msg: String) {
                     // If the requested page is past the last one, paging ends without adding rows.
                     // For example, with 3 pages, page 3 is appended and searchPage becomes 4, and
@@ -369,7 +370,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
      * the list. The dialog is closed on success and on failure.
      */
     fun changePrice(price:Long,prodBean:ProdBean,view: View,dialogInterface: DialogInterface){
-        dataRepository.changePrice(prodBean.id,price,object :RemoteCallback<HttpResponse>(){
+        dataRepository.changePrice(prodBean.id,price,object :RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "价格修改成功"
                 prodBean.price = price.toDouble()
@@ -394,7 +395,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
         // Shared products are deleted rather than taken off the shelf. Both paths remove the row
         // on success.
         if (prodBean.distributionStatus == "Yes") {
-            dataRepository.delete(prodBean.id, object : RemoteCallback<HttpResponse>() {
+            dataRepository.delete(prodBean.id, object : RemoteCallback<HttpResponse> {
                 override fun onSuccess(data: HttpResponse, msg: String) {
                     dialogInterface.dismiss()
                     toastStringMessage.value = "下架成功"
@@ -420,7 +421,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
 
             })
         }else{
-            dataRepository.pullOffShelves(prodBean.id,object :RemoteCallback<HttpResponse>(){
+            dataRepository.pullOffShelves(prodBean.id,object :RemoteCallback<HttpResponse>{
                 override fun onSuccess(data: HttpResponse, msg: String) {
                     dialogInterface.dismiss()
                     toastStringMessage.value = "下架成功"
@@ -447,7 +448,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
 
     fun consume(prodBean:ProdBean,dialogInterface: DialogInterface){
         // Records the sale of one unit, then drops the product from the current list.
-        dataRepository.consume(prodBean.id,1,object :RemoteCallback<HttpResponse>(){
+        dataRepository.consume(prodBean.id,1,object :RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 dialogInterface.dismiss()
                 toastStringMessage.value = "售出成功"
@@ -472,7 +473,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     }
 
     fun stick(prodBean: ProdBean){
-        dataRepository.stick(prodBean.id,object :RemoteCallback<ProdStick>(){
+        dataRepository.stick(prodBean.id,object :RemoteCallback<ProdStick>{
             override fun needLogin() {
                 toastStringMessage.value = "请重新登录"
             }
@@ -496,7 +497,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     fun deleteStick(prodBean:ProdBean){
         // The !! throws if the product has no stick record.
         val prodStick = prodBean.prodStick!!
-        dataRepository.deleteStick(prodStick.id,object :RemoteCallback<HttpResponse>(){
+        dataRepository.deleteStick(prodStick.id,object :RemoteCallback<HttpResponse>{
             override fun needLogin() {
                 toastStringMessage.value = "请重新登录"
             }
@@ -515,7 +516,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     }
 
     fun putOnSale(prodBean:ProdBean){
-        dataRepository.putOnSale(prodBean.id,object :RemoteCallback<HttpResponse>(){
+        dataRepository.putOnSale(prodBean.id,object :RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "操作成功"
                 if (prodList.contains(prodBean)) {
@@ -537,7 +538,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     }
 
     fun delete(prodBean:ProdBean){
-        dataRepository.delete(prodBean.id,object :RemoteCallback<HttpResponse>(){
+        dataRepository.delete(prodBean.id,object :RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "删除成功"
                 if (prodList.contains(prodBean)) {
@@ -560,7 +561,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     }
 
     fun share(prodBean: ProdBean){
-        dataRepository.share(prodBean.id,object :RemoteCallback<HttpResponse>(){
+        dataRepository.share(prodBean.id,object :RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "操作成功"
                 // The row stays in the list. Only that position is redrawn with the new shared
@@ -586,7 +587,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     }
 
     fun changeCustomerPrice(price:Long,prodBean:ProdBean,view: View,dialogInterface: DialogInterface){
-        dataRepository.changeCustomerPrice(prodBean.id,price,object :RemoteCallback<HttpResponse>(){
+        dataRepository.changeCustomerPrice(prodBean.id,price,object :RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "价格修改成功"
                 prodBean.price = price.toDouble()

@@ -1,0 +1,5 @@
+// Stands for the interface Android's data-binding build generates (the app declares no binding adapters, so it is empty).
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

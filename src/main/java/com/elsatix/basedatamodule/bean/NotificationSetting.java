@@ -1,0 +1,7 @@
+package com.elsatix.basedatamodule.bean;
+
+/**
+ * An interest setting row; no member is read.
+ */
+public class NotificationSetting {
+}

@@ -1,0 +1,106 @@
+package com.elsatix.xinyanyuantrading.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elsatix.xinyanyuantrading.R;
+
+/**
+ * No expressions: the binding only finds the views.
+ * Flag 0x1 stands for "rebind requested".
+ */
+public class ItemCollectFragBindingImpl extends ItemCollectFragBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_item_fav, 1);
+    sViewsWithIds.put(R.id.cl_home_item, 2);
+    sViewsWithIds.put(R.id.iv_item_fav, 3);
+    sViewsWithIds.put(R.id.tv_item_name, 4);
+    sViewsWithIds.put(R.id.tv_item_storename, 5);
+    sViewsWithIds.put(R.id.tv_item_price, 6);
+    sViewsWithIds.put(R.id.tv_item_price_customer, 7);
+    sViewsWithIds.put(R.id.tv_item_date, 8);
+  }
+
+  // views
+  @NonNull
+  private final com.daimajia.swipe.SwipeLayout mboundView0;
+
+  public ItemCollectFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 9 slots: the root at 0, the id-only views at 1-8.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ItemCollectFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.mboundView0 = (com.daimajia.swipe.SwipeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,106 @@
+package com.elsatix.xinyanyuantrading.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elsatix.xinyanyuantrading.R;
+
+public class ItemHomeFavFragBindingImpl extends ItemHomeFavFragBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps ids to slots for the views found while mapping. Slot 0 is the root and is not
+        // listed.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_item_putonsale, 1);
+        sViewsWithIds.put(R.id.tv_item_fav, 2);
+        sViewsWithIds.put(R.id.cl_home_item, 3);
+        sViewsWithIds.put(R.id.iv_item_fav, 4);
+        sViewsWithIds.put(R.id.iv_home_onsale, 5);
+        sViewsWithIds.put(R.id.tv_item_name, 6);
+        sViewsWithIds.put(R.id.tv_item_des, 7);
+        sViewsWithIds.put(R.id.tv_item_storename, 8);
+        sViewsWithIds.put(R.id.tv_item_price, 9);
+        sViewsWithIds.put(R.id.tv_item_price_customer, 10);
+        sViewsWithIds.put(R.id.tv_item_date, 11);
+    }
+    // views
+    @NonNull
+    private final com.daimajia.swipe.SwipeLayout mboundView0;
+
+    public ItemHomeFavFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 12 = 11 listed ids + the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeFavFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (com.daimajia.swipe.SwipeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // No expressions: clearing the flag is the whole pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

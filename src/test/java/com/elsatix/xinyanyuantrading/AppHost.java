@@ -1,0 +1,79 @@
+package com.elsatix.xinyanyuantrading;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The host's part of a run: the replacement server on this machine, the app pointed at it by the
+ * trading.server setting, the launcher activity of the manifest started, and every activity the
+ * app starts in turn started as Android would.
+ */
+public final class AppHost {
+    private AppHost() {}
+
+    /** Starts the replacement server on a free port and points the app at it. */
+    public static StubServer startServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("trading.server", server.url());
+        return server;
+    }
+
+    /** Starts the launcher activity and follows the activities it starts; returns the last. */
+    public static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return follow(launch);
+    }
+
+    /** Starts the activity of [intent] and follows the activities it starts; returns the last. */
+    public static Activity follow(Intent intent) throws Exception {
+        Activity current = null;
+        while (intent != null && intent.getComponent() != null) {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            intent = shadowOf(current).getNextStartedActivity();
+        }
+        return current;
+    }
+
+    /** Lets the main looper run what the server's answers posted, waiting for them briefly. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the visible views under [view], in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Replaces NetEase IM UIKit MsgRevokeFilter: which messages may not be revoked.
+package com.netease.nim.uikit.business.session.module;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public interface MsgRevokeFilter {
+    boolean shouldIgnore(IMMessage message);
+}

@@ -1,0 +1,30 @@
+// Replaces NetEase IM UIKit MsgViewHolderText: shows a plain text message.
+package com.netease.nim.uikit.business.session.viewholder;
+
+import android.widget.TextView;
+
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+
+public class MsgViewHolderText extends MsgViewHolderBase {
+    private TextView body;
+
+    public MsgViewHolderText(BaseMultiItemFetchLoadAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    protected int getContentResId() {
+        return R.layout.nim_message_item_text;
+    }
+
+    @Override
+    protected void inflateContentView() {
+        body = view.findViewById(R.id.nim_message_item_text_body);
+    }
+
+    @Override
+    protected void bindContentView() {
+        body.setText(message.getContent());
+    }
+}

@@ -1,0 +1,11 @@
+// Replaces NetEase IM SDK (com.netease.nimlib.sdk) StatusCode: the client's online status.
+package com.netease.nimlib.sdk;
+
+public enum StatusCode {
+    INVALID, UNLOGIN, NET_BROKEN, CONNECTING, LOGINING, SYNCING, LOGINED, KICKOUT, KICK_BY_OTHER_CLIENT, FORBIDDEN, VER_ERROR, PWD_ERROR;
+
+    /** Statuses after which the client does not log in again by itself. */
+    public boolean wontAutoLogin() {
+        return this == KICKOUT || this == KICK_BY_OTHER_CLIENT || this == FORBIDDEN || this == PWD_ERROR;
+    }
+}

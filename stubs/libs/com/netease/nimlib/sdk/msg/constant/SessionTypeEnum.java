@@ -1,0 +1,6 @@
+// Replaces NetEase IM SDK (com.netease.nimlib.sdk.msg.constant) SessionTypeEnum.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum SessionTypeEnum {
+    None, P2P, Team, System, ChatRoom
+}

@@ -1,0 +1,26 @@
+// Replaces Matisse (com.zhihu.matisse) Item: one picked media file as filters see it.
+package com.zhihu.matisse.internal.entity;
+
+import android.net.Uri;
+
+import com.zhihu.matisse.MimeType;
+
+public class Item {
+    public final Uri uri;
+    public final String mimeType;
+    public final long size;
+
+    public Item(Uri uri, String mimeType, long size) {
+        this.uri = uri;
+        this.mimeType = mimeType;
+        this.size = size;
+    }
+
+    public Uri getContentUri() {
+        return uri;
+    }
+
+    public boolean isGif() {
+        return MimeType.GIF.toString().equals(mimeType);
+    }
+}

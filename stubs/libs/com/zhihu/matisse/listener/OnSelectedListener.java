@@ -1,0 +1,10 @@
+// Replaces Matisse (com.zhihu.matisse) OnSelectedListener.
+package com.zhihu.matisse.listener;
+
+import android.net.Uri;
+
+import java.util.List;
+
+public interface OnSelectedListener {
+    void onSelected(List<Uri> uriList, List<String> pathList);
+}
