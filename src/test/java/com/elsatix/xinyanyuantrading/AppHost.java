@@ -52,6 +52,29 @@ public final class AppHost {
         return current;
     }
 
+    /**
+     * Logs in as a person would: the app's start, which lands on the login screen while nobody is
+     * logged in, the password tab, phone and password typed, "登录" clicked; returns the screen
+     * the app goes on to (the main screen).
+     */
+    public static Activity logIn(String phone, String password) throws Exception {
+        Activity login = launch();
+        click(login, R.id.tv_password_login);
+        type(login, R.id.et_login_phone, phone);
+        type(login, R.id.et_login_password, password);
+        click(login, R.id.btn_login);
+        return follow(shadowOf(login).getNextStartedActivity());
+    }
+
+    public static void click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
     /** Lets the main looper run what the server's answers posted, waiting for them briefly. */
     public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {

@@ -22,10 +22,11 @@ public final class Utils {
     private static Application app;
     private static int startedCount;
 
-    /** Installs the lifecycle tracker once; the activity that asks is already created and started. */
+    /** Installs the lifecycle tracker once per Application; the activity that asks is already created and started. */
     static void init(Activity current) {
-        if (app != null) return;
+        if (app == current.getApplication()) return;
         app = current.getApplication();
+        ACTIVITIES.clear();
         ACTIVITIES.add(current);
         startedCount = 1;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

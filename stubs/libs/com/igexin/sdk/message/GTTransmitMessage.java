@@ -1,4 +1,4 @@
-// Stand-in for Getui's push SDK (not served): a pushed message and its payload.
+// Replaces the Getui push SDK GTTransmitMessage: a pass-through message's payload.
 package com.igexin.sdk.message;
 
 public class GTTransmitMessage {

@@ -138,14 +138,14 @@ class ShareDetailFragment : BaseDataBindingFragment<ShareDetailFragBindinging, S
         view!!.findViewById<SmartRefreshLayout>(R.id.rl_share).setEnableLoadMore(false)
 
         view!!.findViewById<SmartRefreshLayout>(R.id.rl_share).setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(refreshlayout: RefreshLayout) {
+            override fun onRefresh(refreshlayout: RefreshLayout?) {
                 mViewModel.refreshProduct()
                 refreshlayout!!.setNoMoreData(true)
             }
         })
 
         view!!.findViewById<SmartRefreshLayout>(R.id.rl_share).setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun onLoadMore(refreshlayout: RefreshLayout) {
+            override fun onLoadMore(refreshlayout: RefreshLayout?) {
                 mViewModel.loadMore()
             }
         })
