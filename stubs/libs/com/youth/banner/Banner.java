@@ -22,7 +22,7 @@ import java.util.List;
 
 public class Banner extends FrameLayout {
     /** Banner style that shows "page/count" in a corner (BannerConfig.NUM_INDICATOR). */
-    public static final int NUM_INDICATOR = 2;
+    private static final int NUM_INDICATOR = 2;
     private static final int DELAY_TIME = 2000;
 
     private final ViewPager viewPager;

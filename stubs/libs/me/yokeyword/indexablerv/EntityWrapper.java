@@ -3,6 +3,7 @@ package me.yokeyword.indexablerv;
 
 public class EntityWrapper<T> {
     final String index;
+    /** The entity; null for a title row. */
     final T data;
     final int originalPosition;
 
@@ -10,14 +11,5 @@ public class EntityWrapper<T> {
         this.index = index;
         this.data = data;
         this.originalPosition = originalPosition;
-    }
-
-    public String getIndex() {
-        return index;
-    }
-
-    /** The entity; null for a title row. */
-    public T getData() {
-        return data;
     }
 }

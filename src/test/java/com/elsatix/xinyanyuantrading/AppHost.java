@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.elsatix.basedatamodule.data.DataRepository;
+
 import stubserver.StubServer;
 
 /**
@@ -26,8 +28,13 @@ import stubserver.StubServer;
 public final class AppHost {
     private AppHost() {}
 
-    /** Starts the replacement server on a free port and points the app at it. */
+    /**
+     * Starts the replacement server on a free port and points the app at it; the app's
+     * singletons, which outlive one test in Robolectric's class loader, start anew.
+     */
     public static StubServer startServer() throws Exception {
+        DataRepository.Companion.destroyInstance();
+        ViewModelFactory.Companion.destroyInstance();
         StubServer server = StubServer.start(0);
         System.setProperty("trading.server", server.url());
         return server;

@@ -43,6 +43,6 @@ public class StartTest {
         assertEquals(MainActivity.class, main.getClass());
         AppHost.idle();
         assertTrue(AppHost.texts(main.getWindow().getDecorView()).toString(),
-                AppHost.texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("注塑机")));
+                AppHost.texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("JU3300")));
     }
 }

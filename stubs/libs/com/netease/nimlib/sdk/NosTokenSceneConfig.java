@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class NosTokenSceneConfig {
-    public static final String DEFAULT_IM_SCENE = "nim_default_im";
-    public static final String DEFAULT_PROFILE_SCENE = "nim_default_profile_icon";
+    private static final String DEFAULT_IM_SCENE = "nim_default_im";
+    private static final String DEFAULT_PROFILE_SCENE = "nim_default_profile_icon";
 
     private final Map<String, Integer> nosTokenScene = new HashMap<>();
 
