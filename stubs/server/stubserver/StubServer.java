@@ -1,7 +1,7 @@
 /*
  * Replaces the trading app's backend, which cannot be had: one in-process HTTP server (JDK
  * com.sun.net.httpserver + Gson) that hosts every Retrofit base URL of the app (AccountApi,
- * ProductApi, ImageApi and its signed upload URL, TranslateApi). It keeps users, SMS codes,
+ * ProductApi, ImageApi and its signed upload URL, BrandApi, TranslateApi). It keeps users, SMS codes,
  * tokens, stores, products, favourites, follows, sticks, addresses, push rules, IM accounts and
  * uploaded images in memory and computes every answer from that state; seed.json beside it holds
  * what the app only reads (brand tree, seeded users with their stores and goods, orders, visits,
@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -139,14 +140,30 @@ public class StubServer {
 
     public synchronized JsonObject store(String id) { return stores.get(id); }
 
-    /** Approves the user's pending store settlement (the back office's part): the store opens. */
+    public synchronized List<JsonObject> addresses(String phone) {
+        return addresses.stream().filter(a -> user(phone).id().equals(s(a, "tuId"))).collect(Collectors.toList());
+    }
+
+    public synchronized JsonObject productTitled(String title) {
+        return products.values().stream().filter(p -> title.equals(s(p, "title"))).findFirst().orElse(null);
+    }
+
+    /** The ids of the products the user with [phone] has favourited. */
+    public synchronized List<String> favorites(String phone) {
+        String id = user(phone).id();
+        return favorites.stream().filter(f -> id.equals(s(f, "tuId"))).map(f -> s(f, "prodId")).collect(Collectors.toList());
+    }
+
+    /** Approves the user's pending store settlement (the back office's part): the store is verified. */
     public synchronized JsonObject approveStore(String phone) {
         User u = user(phone);
         JsonObject a = u.settlement;
         if (a == null) throw new IllegalStateException(phone + " has no pending store settlement");
         u.settlement = null;
         u.info.addProperty("authenticationStatus", "Yes");
-        return openStore(u, first(s(a, "storeName"), s(a, "name"), s(u.info, "nickname") + "的店铺"), s(a, "profilePicture"));
+        JsonObject st = stores.get(u.storeId);
+        st.addProperty("authenticationStatus", "Yes");
+        return st;
     }
 
     // ---- HTTP plumbing ---------------------------------------------------------------------
@@ -353,15 +370,10 @@ public class StubServer {
         return v;
     }
 
-    /** ProdBean: putOnSaleTime as epoch ms digits (ISO only for the anonymous page), price never null. */
-    private JsonObject prodView(JsonObject p, User caller, boolean iso) {
+    /** ProdBean: putOnSaleTime as epoch ms digits, price never null. */
+    private JsonObject prodView(JsonObject p, User caller) {
         JsonObject v = p.deepCopy();
-        long onSale = p.get("putOnSaleTime").getAsLong();
-        if (iso) {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-            f.setTimeZone(TimeZone.getTimeZone("UTC"));
-            v.addProperty("putOnSaleTime", f.format(onSale));
-        } else v.addProperty("putOnSaleTime", String.valueOf(onSale));
+        v.addProperty("putOnSaleTime", String.valueOf(p.get("putOnSaleTime").getAsLong()));
         v.addProperty("image", urls(s(p, "image")));
         v.addProperty("manufacturingCodeImage", urls(s(p, "manufacturingCodeImage")));
         v.add("storeInstance", storeView(stores.get(s(p, "storeId")), caller));
@@ -393,7 +405,7 @@ public class StubServer {
     }
 
     private List<JsonObject> prodViews(List<JsonObject> list, User caller) {
-        return list.stream().map(p -> prodView(p, caller, false)).collect(Collectors.toList());
+        return list.stream().map(p -> prodView(p, caller)).collect(Collectors.toList());
     }
 
     // ---- products --------------------------------------------------------------------------
@@ -623,13 +635,15 @@ public class StubServer {
             return "";
         });
         on("POST", "storeSettled/application", true, r -> {
-            if (r.user.storeId != null) throw new Fail(400, "您的店铺已认证");
+            if (r.user.storeId != null && "Yes".equals(s(stores.get(r.user.storeId), "authenticationStatus"))) throw new Fail(400, "您的店铺已认证");
             JsonObject a = r.obj().deepCopy();
             a.addProperty("id", newId());
             a.addProperty("tuId", r.user.id());
             a.addProperty("approve", "PendingApprove");
             a.addProperty("createTime", now());
             r.user.settlement = a;
+            // the applicant's store stands unverified until the back office approves it
+            if (r.user.storeId == null) openStore(r.user, s(a, "storeName"), s(a, "profilePicture")).addProperty("authenticationStatus", "No");
             return "";
         });
         on("PUT", "store/instance", true, r -> {
@@ -643,7 +657,7 @@ public class StubServer {
         on("GET", "yunxin/IM/info", true, r -> {
             if (r.user.im == null) {
                 r.user.im = new JsonObject();
-                r.user.im.addProperty("accid", "im" + r.user.id());
+                r.user.im.addProperty("accid", r.user.id());
                 r.user.im.addProperty("token", newId());
             }
             JsonObject o = new JsonObject();
@@ -722,11 +736,11 @@ public class StubServer {
         on("GET", "prod/instance/id/{}", true, r -> {
             JsonObject p = products.get(r.p(1));
             if (p == null || !live(p)) throw new Fail(400, "商品不存在或已删除");
-            return prodView(p, r.user, false);
+            return prodView(p, r.user);
         });
         on("POST", "anon/prod/instance/full/text/page", false, r -> page(r.obj(),
                 select(p -> market(p) && "No".equals(s(p, "distributionStatus")) && matches(p, r.data()), newest("putOnSaleTime"))
-                        .stream().map(p -> prodView(p, null, true)).collect(Collectors.toList())));
+                        .stream().map(p -> prodView(p, null)).collect(Collectors.toList())));
         on("POST", "prod/instance/page", true, r -> {
             JsonObject d = r.data();
             String storeId = s(d, "storeId"), order = s(d, "prodInstanceQueryOrder");
@@ -757,12 +771,12 @@ public class StubServer {
                 select(p -> live(p) && s(r.data(), "prodId") != null && s(r.data(), "prodId").equals(s(p, "distributionPid")), newest("putOnSaleTime"))
                         .stream().map(c -> {
                             JsonObject v = storeView(stores.get(s(c, "storeId")), r.user);
-                            v.add("distributionProdInstance", prodView(c, r.user, false));
+                            v.add("distributionProdInstance", prodView(c, r.user));
                             return v;
                         }).collect(Collectors.toList())));
 
         // products: publishing and store management
-        on("POST", "prod/instance", true, r -> prodView(publish(r.user, r.obj(), null), r.user, false));
+        on("POST", "prod/instance", true, r -> prodView(publish(r.user, r.obj(), null), r.user));
         on("DELETE", "prod/instance/id/{}", true, r -> {
             JsonObject p = own(r);
             p.addProperty("deleteFlag", 1);
@@ -845,7 +859,7 @@ public class StubServer {
                 JsonObject v = new JsonObject();
                 v.addProperty("prodId", prodId);
                 v.addProperty("storeId", r.user.storeId);
-                v.add("prodInstance", prodView(products.get(prodId), r.user, false));
+                v.add("prodInstance", prodView(products.get(prodId), r.user));
                 v.addProperty("visitCount", n);
                 list.add(v);
             });
@@ -857,7 +871,7 @@ public class StubServer {
                     JsonObject o = v.deepCopy();
                     o.addProperty("wxInfo", v.get("wxInfo").toString());
                     o.add("storeInstance", storeView(stores.get(s(v, "storeId")), r.user));
-                    o.add("prodInstance", prodView(products.get(s(v, "prodId")), r.user, false));
+                    o.add("prodInstance", prodView(products.get(s(v, "prodId")), r.user));
                     return o;
                 }).collect(Collectors.toList())));
         on("POST", "sysUser/page/invited", true, r -> page(r.obj(), users.values().stream()
@@ -875,7 +889,7 @@ public class StubServer {
             JsonArray out = new JsonArray();
             for (JsonElement type : r.data().getAsJsonArray("typeIdList"))
                 for (JsonElement brand : seed.getAsJsonArray("brandTree")) {
-                    if (type.getAsString().equals("conf_type_brand")) out.add(leaf(brand));
+                    if (type.getAsString().equals("conf_type_brand")) out.add(brand.deepCopy());
                     if (type.getAsString().equals("conf_type_series"))
                         for (JsonElement series : brand.getAsJsonObject().getAsJsonArray("children")) out.add(leaf(series));
                 }
@@ -887,6 +901,50 @@ public class StubServer {
                 if (BRAND_TREE_ID.equals(s(e.getAsJsonObject(), "id"))) out.addAll(seed.getAsJsonArray("brandTree").deepCopy());
             return out;
         });
+
+        // estimate, the old product form and the brand list (only screens nothing starts call these)
+        on("POST", "anon/est/estimate/estimate", false, r -> {
+            for (String[] keys : new String[][]{{"brand", "series", "modelNo"}, {"brand", "series"}, {"brand"}}) {
+                double average = products.values().stream().filter(p -> live(p) && "No".equals(s(p, "distributionStatus")) && p.get("price").getAsDouble() > 0
+                        && Arrays.stream(keys).allMatch(k -> s(r.obj(), k) != null && s(r.obj(), k).equals(s(p, k))))
+                        .mapToDouble(p -> p.get("price").getAsDouble()).average().orElse(-1);
+                if (average > 0) return average;
+            }
+            throw new Fail(400, "暂无该型号的估价数据");
+        });
+        on("POST", "nicolas/eszsj/productAdd", false, r -> {
+            JsonObject f = r.obj(), p = new JsonObject();
+            for (String[] k : new String[][]{{"title", "title"}, {"brand", "brand"}, {"machineType", "series"}, {"model", "modelNo"},
+                    {"hydraulicPumpType", "hydraulicPumpType"}, {"locationMode", "storageType"}, {"productCondition", "agingDegree"},
+                    {"deviceStatus", "status"}, {"downMode", "downMode"}, {"screw", "screw"}, {"price", "price"}, {"productionPlace", "productionPlace"},
+                    {"productCount", "stock"}, {"image", "image"}, {"type", "type"}, {"remould", "remould"}, {"discription", "description"}})
+                if (f.has(k[0])) p.add(k[1], f.get(k[0]));
+            if (s(f, "productionTime") != null) p.addProperty("purchaseTime", s(f, "productionTime") + "-01T00:00:00.000Z");
+            return prodView(publish(caller(s(f, "userToken")), p, null), null);
+        });
+        on("GET", "GuJia/findAllBrandAndSeries", false, r -> {
+            JsonObject o = new JsonObject();
+            JsonArray brands = new JsonArray(), series = new JsonArray(), models = new JsonArray();
+            for (JsonElement b : seed.getAsJsonArray("brandTree")) {
+                brands.add(s(b.getAsJsonObject(), "name"));
+                for (JsonElement se : b.getAsJsonObject().getAsJsonArray("children")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("brand", s(b.getAsJsonObject(), "name"));
+                    item.addProperty("series", s(se.getAsJsonObject(), "name"));
+                    series.add(item);
+                    for (JsonElement m : se.getAsJsonObject().getAsJsonArray("children")) {
+                        JsonObject model = item.deepCopy();
+                        model.addProperty("model_no", s(m.getAsJsonObject(), "name"));
+                        models.add(model);
+                    }
+                }
+            }
+            o.add("brandlist", brands);
+            o.add("serieslist", series);
+            o.add("modellist", models);
+            return o;
+        });
+        routes.get(routes.size() - 1).raw = true;
 
         // images
         on("PUT", "obs/sign/obs637fBucket/objectKey/{}", true, r -> {

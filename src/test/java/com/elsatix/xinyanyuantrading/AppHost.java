@@ -13,10 +13,12 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.elsatix.basedatamodule.data.DataRepository;
+import com.elsatix.xinyanyuantrading.nim.ImUserInfoUtil;
 
 import stubserver.StubServer;
 
@@ -38,6 +40,20 @@ public final class AppHost {
         StubServer server = StubServer.start(0);
         System.setProperty("trading.server", server.url());
         return server;
+    }
+
+    /**
+     * Stops the server and drops the app's singletons, so that the next test's application,
+     * which Robolectric creates before the test starts, does not find this test's login.
+     */
+    public static void stop(StubServer server) throws ReflectiveOperationException {
+        server.stop();
+        DataRepository.Companion.destroyInstance();
+        ViewModelFactory.Companion.destroyInstance();
+        // the IM credentials' holder keeps the first context it got and has no reset of its own
+        Field instance = ImUserInfoUtil.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Starts the launcher activity and follows the activities it starts; returns the last. */

@@ -184,11 +184,12 @@ class AppointmentViewModel(
 
             override fun onSuccess(data: String, msg: String) {
                 val i: Int = uriList.size - 1
+                // The uploaded image's address (data) is joined with commas, the last one included.
+                imageStr += if (imageStr.isEmpty()) data else ",$data"
                 // Postfix increment compares the old index and then advances it. With 3 images, i
                 // is 2: after index 0 it moves to 1 and uploads again, after 1 it moves to 2, and
                 // after 2 the test 2 > 2 fails and the product is submitted.
                 if (i > upLoadIndex++) {
-                    imageStr += "$msg,"
                     uploadImage()
                 } else {
                     confirmMachine()

@@ -368,11 +368,7 @@ class DetailAdapter(private val prodBean: ProdBean,  internal val detailViewMode
             } else {
                 binding.tvItemPrice.setText("￥" + DecimalFormat("#").format(prodbean.price))
             }
-            // 'Z' is quoted as a literal, so the time is parsed in the device's default zone
-            // rather than as UTC. A value in any other shape makes parse throw.
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            val time = SimpleDateFormat("yyyy.MM.dd").format(sdf.parse(prodbean.putOnSaleTime))
-            binding.tvItemDate.text = time
+            binding.tvItemDate.text = DateUtil.format(Date(prodbean.putOnSaleTime.toLong()), "yyyy.MM.dd")
 
             holder.itemView.setOnClickListener {
                 detailViewModel.detailEvent.setValue(prodbean)

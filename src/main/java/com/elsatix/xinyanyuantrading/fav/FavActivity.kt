@@ -26,7 +26,7 @@ class FavActivity : BaseViewActivity<FavViewModel>() {
 
 
     private fun obtainViewFragment(): Fragment {
-          return supportFragmentManager.findFragmentById(R.id.fl_estimate) ?: FavFragment.newInstance()
+          return supportFragmentManager.findFragmentById(R.id.fl_fav) ?: FavFragment.newInstance()
       }
       fun obtainFavViewModel(): FavViewModel{
           return obtainViewModel(FavViewModel::class.java)

@@ -242,7 +242,7 @@ class LoginViewModel(application: Application, private val dataRepository: DataR
                     if (result.storeInstance!!.id != null) {
                         dataRepository.mUserPrefs.storeId = result.storeInstance!!.id
                     }
-                    dataRepository.mUserPrefs.auth = result.sysUser!!.authenticationStatus == "Yes"
+                    dataRepository.mUserPrefs.auth = result.storeInstance!!.authenticationStatus == "Yes"
                 }
 
 

@@ -89,7 +89,7 @@ class VisitersFragment : BaseDataBindingFragment<VisitersFragBindinging, Visiter
         // throws if the view is gone.
         mViewModel.noMoreEvent.observe(this, object : Observer<Void?> {
             override fun onChanged(aVoid: Void?) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.rl_fav).finishLoadMoreWithNoMoreData()
+                requireView().findViewById<SmartRefreshLayout>(R.id.rl_visiter).finishLoadMoreWithNoMoreData()
             }
         })
 

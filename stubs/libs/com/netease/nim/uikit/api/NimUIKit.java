@@ -1,4 +1,4 @@
-// Replaces NetEase IM UIKit (fork) NimUIKit: login, the current account, message view holder registry and opening a P2P session.
+// Replaces NetEase IM UIKit (fork) NimUIKit: login, the current account, message view holder registry (with the fork's translation holder) and opening a P2P session.
 package com.netease.nim.uikit.api;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import com.netease.nim.uikit.business.session.module.MsgForwardFilter;
 import com.netease.nim.uikit.business.session.module.MsgRevokeFilter;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderText;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderTrans;
+import com.netease.nim.uikit.business.session.viewholder.attachment.TranslateAttachment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -20,6 +22,9 @@ import java.util.Map;
 
 public final class NimUIKit {
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> viewHolders = new HashMap<>();
+    static {
+        viewHolders.put(TranslateAttachment.class, MsgViewHolderTrans.class);
+    }
     private static Context context;
     private static UIKitOptions options;
     private static String account;

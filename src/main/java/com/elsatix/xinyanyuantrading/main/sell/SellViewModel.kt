@@ -239,7 +239,7 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
 
             override fun onSuccess(data: List<Conf>, msg: String) {
                 var listTime = ArrayList<String>()
-                if (listTime.size == 0) {
+                if (data.size == 0) {
                     // Inclusive range: 21 entries, "1998" through "2018".
                     for (i in 0..20) {
                         listTime.add((i + 1998).toString())
@@ -302,17 +302,19 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
      */
     fun initSelectBrand() {
         if (dataRepository.getBrandList().size != 0) {
+            selectBrand = null; selectSeries = null; selectModel = null
             for (conf in dataRepository.getBrandList()) {
                 if (conf.name == prodBrand.get()) {
                     selectBrand = conf
                     break
-                } else if (selectModel == null) {
-                    prodBrand.set("")
-                    prodSeries.set("")
-                    prodModel.set("")
-                    return
                 }
 
+            }
+            if (selectBrand == null) {
+                prodBrand.set("")
+                prodSeries.set("")
+                prodModel.set("")
+                return
             }
             for (conf in selectBrand!!.children) {
                 if (conf.name == prodSeries.get()) {
@@ -794,7 +796,7 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
                     failedNum++
                     if (savedNum + failedNum == imagesStr.size) {
                         hideDialogEvent.call()
-                        getToastStringMessage().setValue("保存成功")
+                        getToastStringMessage().setValue("保存失败")
                     }
                 }
             })

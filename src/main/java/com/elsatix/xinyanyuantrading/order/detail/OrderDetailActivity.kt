@@ -22,7 +22,7 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel>() {
 
     private fun obtainViewFragment(): Fragment {
         // An existing fragment is returned as is, so arguments are built only for a new one.
-        var fragment=supportFragmentManager.findFragmentById(R.id.fl_detail)
+        var fragment=supportFragmentManager.findFragmentById(R.id.fl_order_detail)
         if (fragment ==null){
             fragment=OrderDetailFragment.newInstance()
             var bundle = Bundle()

@@ -169,7 +169,7 @@ class OwnStoreFragment : BaseDataBindingFragment<OwnStoreFragBindinging,OwnStore
                 // Distributed products only take a custom price. Other products let the user
                 // choose: entry 0 edits the price, entry 1 edits the custom price.
                 if(prodBean.distributionStatus=="Yes"){
-                    showChangeCustomDialog(prodBean,requireView())
+                    showChangeCustomDialog(prodBean,view)
 
                 }else {
 
@@ -177,11 +177,11 @@ class OwnStoreFragment : BaseDataBindingFragment<OwnStoreFragBindinging,OwnStore
                             .setItems(getMViewModel().selectPriceArray, DialogInterface.OnClickListener { di, i ->
                                 when(i){
                                 0 -> {
-                                    showChangeDialog(prodBean,requireView())
+                                    showChangeDialog(prodBean,view)
                                     di.dismiss()
                                 }
                                 1 -> {
-                                    showChangeCustomDialog(prodBean, requireView())
+                                    showChangeCustomDialog(prodBean, view)
                                     di.dismiss()
                                 }
                             }

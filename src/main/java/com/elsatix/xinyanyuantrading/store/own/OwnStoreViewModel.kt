@@ -353,7 +353,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
         dataRepository.changeCustomerPrice(prodBean.id, price, object : RemoteCallback<HttpResponse> {
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "价格修改成功"
-                prodBean.price = price.toDouble()
+                prodBean.customerPrice = price.toString()
 
                 val textView = view.findViewById<TextView>(R.id.tv_item_price_customer)
                 if (textView != null) {

@@ -98,7 +98,7 @@ class VisiterListFragment : BaseDataBindingFragment<VisiterListFragBindinging, V
         mViewModel.noMoreEvent.observe(this, Observer {
             // This looks up the view by id instead of through the binding, and it needs the
             // fragment's view to exist when the event fires.
-            view!!.findViewById<SmartRefreshLayout>(R.id.rl_fav).finishLoadMoreWithNoMoreData()
+            view!!.findViewById<SmartRefreshLayout>(R.id.rl_visiter_list).finishLoadMoreWithNoMoreData()
         })
         //店铺详情跳转
         mViewModel.detailEvent.observe(this, Observer {

@@ -115,7 +115,7 @@ class StoreSearchFragment :
             (it.getTag(R.id.tag_prodBean) as ProdBean)?.let { bean ->
                 // Distributed products only allow changing the customer price
                 if (bean.distributionStatus == "Yes") {
-                    showChangeCustomDialog(bean, view ?: throw NullPointerException())
+                    showChangeCustomDialog(bean, it)
                 } else {
                     AlertDialog.Builder(
                         context ?: throw NullPointerException()
@@ -131,14 +131,14 @@ class StoreSearchFragment :
                                         0 -> {
                                             showChangeDialog(
                                                 bean,
-                                                view ?: throw NullPointerException()
+                                                it
                                             )
                                             p0?.dismiss()
                                         }
                                         1 -> {
                                             showChangeCustomDialog(
                                                 bean,
-                                                view ?: throw NullPointerException()
+                                                it
                                             )
                                             p0?.dismiss()
                                         }

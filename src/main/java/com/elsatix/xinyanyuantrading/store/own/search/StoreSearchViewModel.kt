@@ -590,7 +590,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
         dataRepository.changeCustomerPrice(prodBean.id,price,object :RemoteCallback<HttpResponse>{
             override fun onSuccess(data: HttpResponse, msg: String) {
                 toastStringMessage.value = "价格修改成功"
-                prodBean.price = price.toDouble()
+                prodBean.customerPrice = price.toString()
                 view.findViewById<TextView>(R.id.tv_item_price_customer)?.apply {
                     // A price of -1 means the price is open to negotiation.
                     if (price != -1L) {

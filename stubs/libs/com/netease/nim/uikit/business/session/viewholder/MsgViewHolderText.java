@@ -1,9 +1,11 @@
-// Replaces NetEase IM UIKit MsgViewHolderText: shows a plain text message.
+// Replaces NetEase IM UIKit (fork) MsgViewHolderText: shows a plain text message; a long press translates it (the fork's TextTrans).
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.session.activity.TextTrans;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
 public class MsgViewHolderText extends MsgViewHolderBase {
@@ -26,5 +28,11 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     @Override
     protected void bindContentView() {
         body.setText(message.getContent());
+    }
+
+    @Override
+    protected boolean onItemLongClick() {
+        new TextTrans((Activity) context).translate(message, getMsgAdapter());
+        return true;
     }
 }

@@ -1,0 +1,131 @@
+package com.elsatix.xinyanyuantrading.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsatix.basedatamodule.bean.ProdBean;
+import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.R;
+import com.elsatix.xinyanyuantrading.detail.DetailActivity;
+import com.elsatix.xinyanyuantrading.main.MainActivity;
+import com.elsatix.xinyanyuantrading.nim.bean.ShopItemAttachment;
+import com.elsatix.xinyanyuantrading.nim.chatlist.ChatListActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Jobs 38 and 46: the chat list, the product card sent from Detail, a translated message. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.stop(server);
+    }
+
+    /** The first visible view under [root] showing [text]. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = find(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    static void findAll(View root, String text, List<View> out) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) out.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) findAll(((ViewGroup) root).getChildAt(i), text, out);
+    }
+
+    /** The nearest view from [view] up that takes clicks (a message row's content). */
+    static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void chatEntryOpensChatList() throws Exception {
+        MainActivity main = (MainActivity) AppHost.logIn("13800000001", "123456");
+        main.mTabLayout.getTabAt(3).select();
+        AppHost.idle();
+        AppHost.click(main, R.id.ll_mine_chat);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatListActivity.class.getName(), next.getComponent().getClassName());
+        Activity list = AppHost.follow(next);
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("我的聊天"));
+    }
+
+    @Test
+    public void productCardFromDetailOpensTheProduct() throws Exception {
+        Activity main = AppHost.logIn("13800000001", "123456");
+        PushTest.push("{\"prodId\":\"p-seed-3\"}");
+        Activity detail = AppHost.follow(shadowOf(main).getNextStartedActivity());
+        AppHost.click(detail, R.id.rl_detail_im);
+        Activity chat = AppHost.follow(shadowOf(detail).getNextStartedActivity());
+        clickable(find(chat.getWindow().getDecorView(), "震雄JM168 二手注塑机")).performClick();
+        AppHost.idle();
+        ShopItemAttachment card = (ShopItemAttachment) NIMClient.getService(MsgService.class)
+                .queryMessageList(server.user("13800000002").id()).get(0).getAttachment();
+        assertEquals("p-seed-3", card.getItemId());
+        List<View> rows = new ArrayList<>();
+        findAll(chat.getWindow().getDecorView(), "震雄JM168 二手注塑机", rows);
+        clickable(rows.get(rows.size() - 1)).performClick();
+        AppHost.idle();
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p-seed-3", next.<ProdBean>getParcelableExtra("machine_model").getId());
+    }
+
+    @Test
+    public void longPressTranslatesAMessage() throws Exception {
+        Activity main = AppHost.logIn("13800000001", "123456");
+        PushTest.push("{\"sessionId\":\"" + server.user("13800000002").id() + "\"}");
+        Activity chat = AppHost.follow(shadowOf(main).getNextStartedActivity());
+        View root = chat.getWindow().getDecorView();
+        EditText input = find(root, EditText.class);
+        input.setText("hello machine");
+        find(root, "发送").performClick();
+        AppHost.idle();
+        clickable(find(root, "hello machine")).performLongClick();
+        AppHost.idle();
+        assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains("你好机器"));
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T hit = find(((ViewGroup) root).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+}

@@ -1,0 +1,126 @@
+package com.elsatix.xinyanyuantrading.sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.R;
+import com.elsatix.xinyanyuantrading.detail.info.InfoActivity;
+import com.elsatix.xinyanyuantrading.nim.bean.NoticeAttachment;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Jobs 12 to 15: the product screen's parameters, call, chat and share actions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class DetailActionsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.stop(server);
+    }
+
+    /** Logs in as the owner of the first seeded store and opens [title] from the Home feed. */
+    private Activity detail(String title) throws Exception {
+        Activity main = AppHost.logIn("13800000001", "123456");
+        SellTest.withText(main.findViewById(R.id.fl_main), title).findViewById(R.id.cl_home_item).performClick();
+        AppHost.idle();
+        return AppHost.follow(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static List<String> screen(Activity activity) {
+        return AppHost.texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void parametersListTheMachine() throws Exception {
+        Activity detail = detail("【震雄】震雄JM168 二手注塑机");
+        AppHost.click(detail, R.id.tv_detail_info);
+        Intent info = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InfoActivity.class.getName(), info.getComponent().getClassName());
+        List<String> rows = screen(AppHost.follow(info));
+        assertTrue(rows.toString(), rows.containsAll(List.of("参数详情", "震雄", "JM", "JM168", "7成新", "原装正常使用")));
+    }
+
+    @Test
+    public void callTheSellerDialsTheOwnersNumber() throws Exception {
+        Activity detail = detail("【震雄】震雄JM168 二手注塑机");
+        AppHost.click(detail, R.id.rl_detail_advice);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.texts(dialog.getWindow().getDecorView()).contains("是否拨号13800000002?"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+    }
+
+    @Test
+    public void chatOpensTheSellersSessionWithTheProductCard() throws Exception {
+        Activity detail = detail("【震雄】震雄JM168 二手注塑机");
+        AppHost.click(detail, R.id.rl_detail_im);
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(server.user("13800000002").id(), chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        NoticeAttachment card = (NoticeAttachment) chat.getSerializableExtra(P2PMessageActivity.EXTRA_ANCHOR);
+        assertEquals("p-seed-3", card.getItemId());
+        assertEquals("震雄JM168 二手注塑机", card.getTitle());
+    }
+
+    @Test
+    public void shareHandsTheCardToWeChatAndSavesThePhotos() throws Exception {
+        Activity detail = detail("【海天】海天MA1600注塑机 九成新");
+        AppHost.click(detail, R.id.iv_detail_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_wechat).performClick();
+        // The card, its cover fetched from the server, goes to the WeChat SDK, which refuses it
+        // here: no WeChat app is installed on this device.
+        for (int i = 0; i < 10 && !refused(); i++) AppHost.idle();
+        assertTrue(refused());
+
+        AppHost.click(detail, R.id.iv_detail_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_photo).performClick();
+        for (int i = 0; i < 10 && saved(detail) < 2; i++) AppHost.idle();
+        assertEquals(2, saved(detail));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("店铺宝贝【海天MA1600注塑机 九成新】"));
+    }
+
+    private static boolean refused() {
+        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.equals("sendReq failed for wechat app signature check failed"));
+    }
+
+    /** Pictures put into the gallery. */
+    private static long saved(Activity activity) {
+        return shadowOf(activity.getContentResolver()).getInsertStatements().stream()
+                .filter(s -> s.getUri().equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)).count();
+    }
+}
