@@ -262,39 +262,148 @@ class UserPrefs(context: Context) {
     /**
      * The Java accessor forms of the properties above, as the callers write them.
      */
-    @JvmName("login") fun isLogin() = isLogin
-    @JvmName("login") fun setLogin(login: Boolean) { isLogin = login }
-    var login: Boolean get() = isLogin; @JvmName("loginOf") set(login) { isLogin = login }
-    @JvmName("auth") fun isAuth() = isAuth
-    @JvmName("auth") fun setAuth(value: Boolean) { isAuth = value }
-    var auth: Boolean get() = isAuth; @JvmName("authOf") set(value) { isAuth = value }
-    @JvmName("settingNotification") fun setSettingNotification(value: Boolean) { isSettingNotification = value }
-    @JvmName("userToken") fun getUserToken() = userToken
-    @JvmName("storeId") fun getStoreId() = storeId
-    @JvmName("storeProfilePicture") fun getStoreProfilePicture() = storeProfilePicture
-    @JvmName("storeRealname") fun getStoreRealname() = storeRealname
-    @JvmName("tuiId") fun getTuiId() = tuiId
-    @JvmName("userCity") fun getUserCity() = userCity
-    @JvmName("userDistrict") fun getUserDistrict() = userDistrict
-    @JvmName("userId") fun getUserId() = userId
-    @JvmName("userImAccount") fun getUserImAccount() = userImAccount
-    @JvmName("userPhone") fun getUserPhone() = userPhone
-    @JvmName("userProvince") fun getUserProvince() = userProvince
-    @JvmName("profilePicture") fun setProfilePicture(value: String?) { profilePicture = value }
-    @JvmName("storeId") fun setStoreId(value: String?) { storeId = value }
-    @JvmName("storeProfilePicture") fun setStoreProfilePicture(value: String?) { storeProfilePicture = value }
-    @JvmName("storeRealname") fun setStoreRealname(value: String?) { storeRealname = value }
-    @JvmName("tuiId") fun setTuiId(value: String?) { tuiId = value }
-    @JvmName("userCity") fun setUserCity(value: String?) { userCity = value }
-    @JvmName("userDistrict") fun setUserDistrict(value: String?) { userDistrict = value }
-    @JvmName("userId") fun setUserId(value: String?) { userId = value }
-    @JvmName("userImAccount") fun setUserImAccount(value: String?) { userImAccount = value }
-    @JvmName("userImToken") fun setUserImToken(value: String?) { userImToken = value }
-    @JvmName("userNickname") fun setUserNickname(value: String?) { userNickname = value }
-    @JvmName("userPhone") fun setUserPhone(value: String?) { userPhone = value }
-    @JvmName("userProvince") fun setUserProvince(value: String?) { userProvince = value }
-    @JvmName("userRealname") fun setUserRealname(value: String?) { userRealname = value }
-    @JvmName("userSex") fun setUserSex(value: String?) { userSex = value }
+    @JvmName("login")
+    fun isLogin() = isLogin
+
+    @JvmName("login")
+    fun setLogin(login: Boolean) {
+        isLogin = login
+    }
+
+    var login: Boolean
+        get() = isLogin
+        @JvmName("loginOf")
+        set(login) {
+            isLogin = login
+        }
+
+    @JvmName("auth")
+    fun isAuth() = isAuth
+
+    @JvmName("auth")
+    fun setAuth(value: Boolean) {
+        isAuth = value
+    }
+
+    var auth: Boolean
+        get() = isAuth
+        @JvmName("authOf")
+        set(value) {
+            isAuth = value
+        }
+
+    @JvmName("settingNotification")
+    fun setSettingNotification(value: Boolean) {
+        isSettingNotification = value
+    }
+
+    @JvmName("userToken")
+    fun getUserToken() = userToken
+
+    @JvmName("storeId")
+    fun getStoreId() = storeId
+
+    @JvmName("storeProfilePicture")
+    fun getStoreProfilePicture() = storeProfilePicture
+
+    @JvmName("storeRealname")
+    fun getStoreRealname() = storeRealname
+
+    @JvmName("tuiId")
+    fun getTuiId() = tuiId
+
+    @JvmName("userCity")
+    fun getUserCity() = userCity
+
+    @JvmName("userDistrict")
+    fun getUserDistrict() = userDistrict
+
+    @JvmName("userId")
+    fun getUserId() = userId
+
+    @JvmName("userImAccount")
+    fun getUserImAccount() = userImAccount
+
+    @JvmName("userPhone")
+    fun getUserPhone() = userPhone
+
+    @JvmName("userProvince")
+    fun getUserProvince() = userProvince
+
+    @JvmName("profilePicture")
+    fun setProfilePicture(value: String?) {
+        profilePicture = value
+    }
+
+    @JvmName("storeId")
+    fun setStoreId(value: String?) {
+        storeId = value
+    }
+
+    @JvmName("storeProfilePicture")
+    fun setStoreProfilePicture(value: String?) {
+        storeProfilePicture = value
+    }
+
+    @JvmName("storeRealname")
+    fun setStoreRealname(value: String?) {
+        storeRealname = value
+    }
+
+    @JvmName("tuiId")
+    fun setTuiId(value: String?) {
+        tuiId = value
+    }
+
+    @JvmName("userCity")
+    fun setUserCity(value: String?) {
+        userCity = value
+    }
+
+    @JvmName("userDistrict")
+    fun setUserDistrict(value: String?) {
+        userDistrict = value
+    }
+
+    @JvmName("userId")
+    fun setUserId(value: String?) {
+        userId = value
+    }
+
+    @JvmName("userImAccount")
+    fun setUserImAccount(value: String?) {
+        userImAccount = value
+    }
+
+    @JvmName("userImToken")
+    fun setUserImToken(value: String?) {
+        userImToken = value
+    }
+
+    @JvmName("userNickname")
+    fun setUserNickname(value: String?) {
+        userNickname = value
+    }
+
+    @JvmName("userPhone")
+    fun setUserPhone(value: String?) {
+        userPhone = value
+    }
+
+    @JvmName("userProvince")
+    fun setUserProvince(value: String?) {
+        userProvince = value
+    }
+
+    @JvmName("userRealname")
+    fun setUserRealname(value: String?) {
+        userRealname = value
+    }
+
+    @JvmName("userSex")
+    fun setUserSex(value: String?) {
+        userSex = value
+    }
 
     /**
      * These strings are the persisted key names. Changing one leaves values saved under the old

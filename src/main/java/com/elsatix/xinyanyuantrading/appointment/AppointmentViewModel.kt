@@ -184,7 +184,7 @@ class AppointmentViewModel(
 
             override fun onSuccess(data: String, msg: String) {
                 val i: Int = uriList.size - 1
-                // The uploaded image's address (data) is joined with commas, the last one included.
+                // The uploaded image's address (data) is added to the comma-separated list.
                 imageStr += if (imageStr.isEmpty()) data else ",$data"
                 // Postfix increment compares the old index and then advances it. With 3 images, i
                 // is 2: after index 0 it moves to 1 and uploads again, after 1 it moves to 2, and

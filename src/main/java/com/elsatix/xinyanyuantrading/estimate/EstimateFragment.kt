@@ -237,7 +237,7 @@ class EstimateFragment : BaseDataBindingFragment<EstimateFragBinding, EstimateVi
         )
         val color = context!!.resources.getColor(R.color.color_tab_selected)
         buy.setSpan(ForegroundColorSpan(color), 0, buy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // The positive button returns all six fields to the caller as RESULT_OK and closes the
+        // The positive button returns all seven fields to the caller as RESULT_OK and closes the
         // activity. The extra keys must match what the caller reads.
         val showDialog =
             AlertDialog.Builder(context!!).setTitle("估价结果").setMessage(tvContent)

@@ -94,11 +94,16 @@ class OrderActivity : BaseActivity() {
     private fun setAction() {
         // Every tab's detail event opens the order; only AllOrderViewModel's login event is
         // observed here.
-        for (tab in listOf(obtainAllOrderViewModel(), obtainAuditOrderViewModel(), obtainPayOrderViewModel(), obtainShippedOrderViewModel(), obtainDispatchedOrderViewModel())) tab.detailEvent.observe(this, Observer {
-            val intent = Intent(this,OrderDetailActivity::class.java)
-            intent.putExtra("order_model",it as Parcelable?)
-            startActivity(intent)
-        })
+        val tabs = listOf(obtainAllOrderViewModel(), obtainAuditOrderViewModel(),
+                obtainPayOrderViewModel(), obtainShippedOrderViewModel(),
+                obtainDispatchedOrderViewModel())
+        for (tab in tabs) {
+            tab.detailEvent.observe(this, Observer {
+                val intent = Intent(this,OrderDetailActivity::class.java)
+                intent.putExtra("order_model",it as Parcelable?)
+                startActivity(intent)
+            })
+        }
         obtainAllOrderViewModel().needLoginEvent.observe(this, Observer {
             openLoginView()
         })

@@ -2,10 +2,7 @@ package com.elsatix.xinyanyuantrading.util
 
 import com.elsatix.basedatamodule.RemoteCallback
 import com.elsatix.basedatamodule.data.DataRepository
-import com.google.gson.Gson
-import com.elsatix.basedatamodule.bean.JsonBean
 import okhttp3.ResponseBody
-import org.json.JSONArray
 import java.io.File
 
 /**
@@ -30,23 +27,4 @@ fun DataRepository.uploadImage(path: String, callback: RemoteCallback<String>) {
 
         override fun needLogin() = callback.needLogin()
     })
-}
-
-/**
- * The three columns of the region picker read from assets/province.json: the provinces, the
- * cities of each province and the districts of each city, index-aligned.
- */
-class RegionOptions(json: String) {
-    val options1Items: List<JsonBean>
-    val options2Items: MutableList<List<String>> = ArrayList()
-    val options3Items: MutableList<List<List<String>>> = ArrayList()
-
-    init {
-        val array = JSONArray(json)
-        options1Items = (0 until array.length()).map { Gson().fromJson(array.optJSONObject(it).toString(), JsonBean::class.java) }
-        for (province in options1Items) {
-            options2Items.add(province.cityList.map { it.name })
-            options3Items.add(province.cityList.map { if (it.area.isNullOrEmpty()) listOf("") else it.area })
-        }
-    }
 }

@@ -19,7 +19,7 @@ import java.io.File
  * data (the stored file's address) becomes the id of the [FilesInstance] handed to the callback,
  * on the main thread.
  */
-class UploadFileTask(private val viewModel: SellViewModel, private val path: String) {
+class UploadFileTask(viewModel: SellViewModel, private val path: String) {
     private var url = ""
     private var remoteCallback: RemoteCallback<FilesInstance>? = null
 

@@ -16,8 +16,10 @@ import com.elsatix.xinyanyuantrading.AppHost;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 import com.elsatix.xinyanyuantrading.main.MainActivity;
+import com.elsatix.xinyanyuantrading.nim.bean.NoticeAttachment;
 import com.elsatix.xinyanyuantrading.nim.bean.ShopItemAttachment;
 import com.elsatix.xinyanyuantrading.nim.chatlist.ChatListActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 
@@ -89,7 +91,11 @@ public class ChatTest {
         PushTest.push("{\"prodId\":\"p-seed-3\"}");
         Activity detail = AppHost.follow(shadowOf(main).getNextStartedActivity());
         AppHost.click(detail, R.id.rl_detail_im);
-        Activity chat = AppHost.follow(shadowOf(detail).getNextStartedActivity());
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(server.user("13800000002").id(), open.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        NoticeAttachment anchor = (NoticeAttachment) open.getSerializableExtra(P2PMessageActivity.EXTRA_ANCHOR);
+        assertEquals("震雄JM168 二手注塑机", anchor.getTitle());
+        Activity chat = AppHost.follow(open);
         clickable(find(chat.getWindow().getDecorView(), "震雄JM168 二手注塑机")).performClick();
         AppHost.idle();
         ShopItemAttachment card = (ShopItemAttachment) NIMClient.getService(MsgService.class)

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.elsatix.basedatamodule.UserPrefs;
 import com.elsatix.basedatamodule.bean.ProdBean;
+import com.elsatix.basedatamodule.data.DataRepository;
 import com.elsatix.xinyanyuantrading.AppHost;
 import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 import com.elsatix.xinyanyuantrading.receiver.GetuiIntentService;
@@ -92,9 +94,15 @@ public class PushTest {
     @Test
     public void imAccountIsFetchedOnResumeWhileOffline() throws Exception {
         AppHost.logIn("13800000001", "123456");
-        StubServer.User user = server.user("13800000001");
-        assertEquals(user.id(), user.im.get("accid").getAsString());
+        Application app = RuntimeEnvironment.getApplication();
+        UserPrefs prefs = DataRepository.getInstance(app).getMUserPrefs();
+        NIMClient.init(app, null, null);
+        prefs.setUserImAccount("");
+        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
+        AppHost.launch();
+        String id = server.user("13800000001").id();
+        assertEquals(id, prefs.getUserImAccount());
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
-        assertEquals(user.id(), NimUIKit.getAccount());
+        assertEquals(id, NimUIKit.getAccount());
     }
 }

@@ -15,8 +15,6 @@ import android.provider.MediaStore;
 import com.elsatix.xinyanyuantrading.AppHost;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.detail.info.InfoActivity;
-import com.elsatix.xinyanyuantrading.nim.bean.NoticeAttachment;
-import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,18 +80,6 @@ public class DetailActionsTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
-    }
-
-    @Test
-    public void chatOpensTheSellersSessionWithTheProductCard() throws Exception {
-        Activity detail = detail("【震雄】震雄JM168 二手注塑机");
-        AppHost.click(detail, R.id.rl_detail_im);
-        Intent chat = shadowOf(detail).getNextStartedActivity();
-        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(server.user("13800000002").id(), chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
-        NoticeAttachment card = (NoticeAttachment) chat.getSerializableExtra(P2PMessageActivity.EXTRA_ANCHOR);
-        assertEquals("p-seed-3", card.getItemId());
-        assertEquals("震雄JM168 二手注塑机", card.getTitle());
     }
 
     @Test

@@ -302,7 +302,9 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
      */
     fun initSelectBrand() {
         if (dataRepository.getBrandList().size != 0) {
-            selectBrand = null; selectSeries = null; selectModel = null
+            selectBrand = null
+            selectSeries = null
+            selectModel = null
             for (conf in dataRepository.getBrandList()) {
                 if (conf.name == prodBrand.get()) {
                     selectBrand = conf

@@ -125,7 +125,7 @@ class StoreSearchFragment :
                             object : DialogInterface.OnClickListener {
                                 override fun onClick(p0: DialogInterface?, p1: Int) {
                                     // Index 0 edits the price and 1 edits the customer price. This
-                                    // order must match getSelectPriceArray(), and any other index
+                                    // order must match selectPriceArray, and any other index
                                     // does nothing.
                                     when (p1) {
                                         0 -> {
