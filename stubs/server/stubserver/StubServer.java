@@ -185,6 +185,12 @@ public class StubServer {
                 upload(ex, path.substring(7), raw);
                 return;
             }
+            if (path.startsWith("anon/store/instance/storeId/")) {
+                // the store's stored picture, which the share screens save beside the photos
+                String picture = s(stores.getOrDefault(path.substring(28), new JsonObject()), "profilePicture");
+                upload(ex, picture == null ? "" : picture.substring(picture.lastIndexOf('/') + 1), raw);
+                return;
+            }
             for (Route rt : routes) {
                 Matcher m = rt.pattern.matcher(path);
                 if (!rt.method.equals(ex.getRequestMethod()) || !m.matches()) continue;
@@ -363,8 +369,8 @@ public class StubServer {
         JsonObject v = st.deepCopy();
         String id = s(st, "id");
         v.addProperty("profilePicture", urls(s(st, "profilePicture")));
-        v.addProperty("newProdCount", products.values().stream().filter(p -> id.equals(s(p, "storeId")) && live(p) && "No".equals(s(p, "distributionStatus"))).count());
-        v.addProperty("distributionProdCount", products.values().stream().filter(p -> id.equals(s(p, "storeId")) && live(p) && "Yes".equals(s(p, "distributionStatus"))).count());
+        v.addProperty("newProdCount", products.values().stream().filter(p -> id.equals(s(p, "storeId")) && market(p) && "No".equals(s(p, "distributionStatus"))).count());
+        v.addProperty("distributionProdCount", products.values().stream().filter(p -> id.equals(s(p, "storeId")) && market(p) && "Yes".equals(s(p, "distributionStatus"))).count());
         v.addProperty("concernedCount", follows.stream().filter(f -> id.equals(s(f, "storeId"))).count());
         v.add("storeConcerned", caller == null ? null : find(follows, "storeId", id, "tuId", caller.id()));
         return v;
@@ -749,8 +755,13 @@ public class StubServer {
             else if (order != null) list = select(p -> market(p) && "No".equals(s(p, "distributionStatus")) && matches(p, d)
                             && (!"StoreConcerned".equals(order) || find(follows, "storeId", s(p, "storeId"), "tuId", r.user.id()) != null),
                     "Recommend".equals(order) ? Comparator.comparingInt((JsonObject p) -> -p.get("sharedStoreCount").getAsInt()).thenComparing(newest("putOnSaleTime")) : newest("putOnSaleTime"));
-            else list = select(p -> live(p) && r.user.id().equals(s(p, "tuId")) && "No".equals(s(p, "distributionStatus")) && matches(p, d),
-                        newest("productCreateTime".equals(s(r.obj(), "desc")) ? "createTime" : "putOnSaleTime"));
+            else {
+                // the caller's own goods answer in the Goods screens' showStatus vocabulary
+                List<JsonObject> own = prodViews(select(p -> live(p) && r.user.id().equals(s(p, "tuId")) && "No".equals(s(p, "distributionStatus")) && matches(p, d),
+                        newest("productCreateTime".equals(s(r.obj(), "desc")) ? "createTime" : "putOnSaleTime")), r.user);
+                own.forEach(v -> v.addProperty("showStatus", on(s(v, "showStatus")) ? "putOnSale" : "pullOffShelves"));
+                return page(r.obj(), own);
+            }
             return page(r.obj(), prodViews(list, r.user));
         });
         on("POST", "prod/instance/pageInStore", true, r -> {
@@ -1033,7 +1044,11 @@ public class StubServer {
             if (!o.has("store")) continue;
             u.info.addProperty("authenticationStatus", "Yes");
             openStore(u, s(o.getAsJsonObject("store"), "name"), s(o.getAsJsonObject("store"), "profilePicture"));
-            for (JsonElement p : o.getAsJsonArray("products")) publish(u, p.getAsJsonObject(), s(p.getAsJsonObject(), "id"));
+            for (JsonElement p : o.getAsJsonArray("products")) {
+                JsonObject made = publish(u, p.getAsJsonObject(), s(p.getAsJsonObject(), "id"));
+                // a seeded product may still wait for the back office's approval
+                if (p.getAsJsonObject().has("approve")) made.add("approve", p.getAsJsonObject().get("approve"));
+            }
         }
         for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("visits")) {

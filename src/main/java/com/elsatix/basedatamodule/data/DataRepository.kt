@@ -76,6 +76,13 @@ class DataRepository(
      */
     fun getUrl(): String = HttpUrl.get(ImageApi.ENDPOINT).resolve("qiniu/upload/test").toString()
 
+    /**
+     * The store's picture that the share screens save beside a product's photos; its host is
+     * the trading.server setting, as the Retrofit base URLs' are.
+     */
+    fun getStoreImageUrl(storeId: String?): String = HttpUrl.get(System.getProperty("trading.server", "http://shop.example"))
+            .resolve("anon/store/instance/storeId/$storeId").toString()
+
     companion object {
         /**
          * Holds one repository for the whole process until destroyInstance clears it.

@@ -342,10 +342,10 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
         // The store entry is the user's own store when the product belongs to it, otherwise the
         // distributing store; a product with neither gets no store entry.
         if (prodBean.storeId == dataRepository.mUserPrefs.storeId) {
-            urls.add("http://shop.example/anon/store/instance/storeId/" + prodBean.storeId)
+            urls.add(dataRepository.getStoreImageUrl(prodBean.storeId))
         } else {
             if (prodBean.distributionProdInstance != null) {
-                urls.add("http://shop.example/anon/store/instance/storeId/" + prodBean.distributionProdInstance!!.storeId)
+                urls.add(dataRepository.getStoreImageUrl(prodBean.distributionProdInstance!!.storeId))
             }
         }
         // Both counters are only changed on the main thread: Glide calls onLoadFailed there, and

@@ -1,12 +1,14 @@
 package com.elsatix.xinyanyuantrading.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +56,23 @@ public class HomeTest {
         settle();
         assertTrue(AppHost.texts(main.findViewById(R.id.drop_down_menu)).contains("平台推荐"));
         row(main, "震雄JM168");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerPriceAndDateReadApartOnAPhone() throws Exception {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 20000);
+        View row = row(root, "震雄JM168");
+        assertFalse(Rect.intersects(hit(row, R.id.tv_item_price_customer), hit(row, R.id.tv_item_date)));
+    }
+
+    /** Where the view [id] in [row] lies within its parent. */
+    public static Rect hit(View row, int id) {
+        Rect rect = new Rect();
+        row.findViewById(id).getHitRect(rect);
+        return rect;
     }
 
     @Test

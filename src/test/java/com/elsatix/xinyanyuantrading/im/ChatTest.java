@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,9 +23,12 @@ import com.elsatix.xinyanyuantrading.nim.bean.ShopItemAttachment;
 import com.elsatix.xinyanyuantrading.nim.chatlist.ChatListActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -81,8 +86,43 @@ public class ChatTest {
         AppHost.click(main, R.id.ll_mine_chat);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatListActivity.class.getName(), next.getComponent().getClassName());
+        String seller = server.user("13800000002").id(), other = server.user("13800000003").id();
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        msgService.sendMessage(MessageBuilder.createTextMessage(seller, SessionTypeEnum.P2P, "还在吗"), false);
+        msgService.sendMessage(MessageBuilder.createTextMessage(other, SessionTypeEnum.P2P, "多少钱"), false);
         Activity list = AppHost.follow(next);
-        assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("我的聊天"));
+        List<String> texts = AppHost.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("我的聊天") && texts.contains("还在吗") && texts.indexOf(other) < texts.indexOf(seller));
+        clickable(find(list.getWindow().getDecorView(), seller)).performClick();
+        assertEquals(seller, shadowOf(list).getNextStartedActivity().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void longMessageStaysInsideItsDarkBubble() throws Exception {
+        String text = String.join(" ", Collections.nCopies(60, "hello machine"));
+        View root = send(text);
+        TextView body = (TextView) find(root, text);
+        int[] at = new int[2];
+        body.getLocationInWindow(at);
+        assertTrue(at[0] + " of " + root.getWidth(), at[0] >= 0 && at[0] + body.getWidth() <= root.getWidth());
+        assertEquals(Color.WHITE, body.getCurrentTextColor());
+        assertTrue(Color.luminance(bubble(body)) < 0.2f);
+    }
+
+    /** Opens the chat with 13800000002 from a pushed session and sends [text]; returns the chat's views. */
+    private View send(String text) throws Exception {
+        Activity main = AppHost.logIn("13800000001", "123456");
+        PushTest.push("{\"sessionId\":\"" + server.user("13800000002").id() + "\"}");
+        View root = AppHost.follow(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
+        find(root, EditText.class).setText(text);
+        find(root, "发送").performClick();
+        AppHost.idle();
+        return root;
+    }
+
+    /** The colour of the bubble behind a message's content. */
+    static int bubble(View content) {
+        return ((GradientDrawable) clickable(content).getBackground()).getColor().getDefaultColor();
     }
 
     @Test
@@ -103,7 +143,10 @@ public class ChatTest {
         assertEquals("p-seed-3", card.getItemId());
         List<View> rows = new ArrayList<>();
         findAll(chat.getWindow().getDecorView(), "震雄JM168 二手注塑机", rows);
-        clickable(rows.get(rows.size() - 1)).performClick();
+        TextView sent = (TextView) rows.get(rows.size() - 1);
+        assertEquals(Color.WHITE, sent.getCurrentTextColor());
+        assertTrue(Color.luminance(bubble(sent)) < 0.2f);
+        clickable(sent).performClick();
         AppHost.idle();
         Intent next = shadowOf(chat).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
@@ -112,14 +155,7 @@ public class ChatTest {
 
     @Test
     public void longPressTranslatesAMessage() throws Exception {
-        Activity main = AppHost.logIn("13800000001", "123456");
-        PushTest.push("{\"sessionId\":\"" + server.user("13800000002").id() + "\"}");
-        Activity chat = AppHost.follow(shadowOf(main).getNextStartedActivity());
-        View root = chat.getWindow().getDecorView();
-        EditText input = find(root, EditText.class);
-        input.setText("hello machine");
-        find(root, "发送").performClick();
-        AppHost.idle();
+        View root = send("hello machine");
         clickable(find(root, "hello machine")).performLongClick();
         AppHost.idle();
         assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains("你好机器"));

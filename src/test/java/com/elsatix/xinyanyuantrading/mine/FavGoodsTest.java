@@ -3,18 +3,22 @@ package com.elsatix.xinyanyuantrading.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatix.xinyanyuantrading.AppHost;
 import com.elsatix.xinyanyuantrading.R;
+import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +92,18 @@ public class FavGoodsTest {
             for (String title : new String[]{"震雄JM168", "东华TTI-160"})
                 assertEquals(tab + ": " + shown, Arrays.asList(expected[tab]).contains(title), shown.contains(title));
         }
+        pager.setCurrentItem(0, false);
+        AppHost.idle();
+        RecyclerView all = MineHost.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).requireView(), RecyclerView.class);
+        for (int i = 0; i < all.getChildCount(); i++) {
+            String row = AppHost.texts(all.getChildAt(i)).toString();
+            if (row.contains("东华TTI-160")) assertTrue(row, row.contains("已下架"));
+            if (!row.contains("震雄JM168")) continue;
+            assertTrue(row, row.contains("出售中"));
+            all.getChildAt(i).performClick();
+        }
+        AppHost.idle();
+        Intent detail = shadowOf(goods).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 }

@@ -1,10 +1,12 @@
 package com.elsatix.xinyanyuantrading.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,7 +60,10 @@ public class MineTest {
     public void uncertifiedUserIsSentToCompanyCertification() throws Exception {
         Activity main = MineHost.mine("13800000004");
         assertEquals("13800000004", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("未认证", ((TextView) main.findViewById(R.id.tv_mine_auth)).getText().toString());
+        TextView label = main.findViewById(R.id.tv_mine_auth);
+        assertEquals("未认证", label.getText().toString());
+        // dark enough to read on the pale label
+        assertTrue(Color.luminance(label.getCurrentTextColor()) < 0.5f);
         assertEquals(View.GONE, main.findViewById(R.id.ll_mine_subordinate).getVisibility());
         AppHost.click(main, R.id.tv_mine_auth);
         Intent auth = shadowOf(main).getNextStartedActivity();

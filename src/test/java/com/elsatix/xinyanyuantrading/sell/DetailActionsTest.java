@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -94,8 +95,10 @@ public class DetailActionsTest {
 
         AppHost.click(detail, R.id.iv_detail_share);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_photo).performClick();
-        for (int i = 0; i < 10 && saved(detail) < 2; i++) AppHost.idle();
-        assertEquals(2, saved(detail));
+        // both photos and the store's picture, which the server serves under the store's id
+        for (int i = 0; i < 10 && saved(detail) < 3; i++) AppHost.idle();
+        assertEquals(3, saved(detail));
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("店铺宝贝【海天MA1600注塑机 九成新】"));
     }

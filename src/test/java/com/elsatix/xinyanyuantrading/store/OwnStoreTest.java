@@ -2,24 +2,29 @@ package com.elsatix.xinyanyuantrading.store;
 
 import static com.elsatix.xinyanyuantrading.store.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
 import com.elsatix.xinyanyuantrading.R;
+import com.elsatix.xinyanyuantrading.goods.HomeTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -50,9 +55,12 @@ public class OwnStoreTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeCustomerThenPeerPrice() throws Exception {
         Activity store = ownStore();
         assertTrue(shown(store), shown(store).contains("鑫源二手机械店"));
+        View first = row(store, R.id.rv_own_store, "MA1600");
+        assertFalse(Rect.intersects(HomeTest.hit(first, R.id.tv_item_price_customer), HomeTest.hit(first, R.id.tv_item_date)));
         priceDialog(store, "MA1600", 1);
         ((EditText) dialog().findViewById(R.id.et_price)).setText("99000");
         press(DialogInterface.BUTTON_POSITIVE);
@@ -113,7 +121,8 @@ public class OwnStoreTest {
         assertTrue(shown(store).contains("MA1200"));
         store.findViewById(R.id.rb_under_review).performClick();
         settle();
-        assertNull(row(store, R.id.rv_own_store, "海天"));
+        assertNull(row(store, R.id.rv_own_store, "MA1200"));
+        assertEquals("审核中", text(row(store, R.id.rv_own_store, "MA900"), R.id.tv_item_status));
         store.findViewById(R.id.rb_removed).performClick();
         settle();
         row(store, R.id.rv_own_store, "MA1600").findViewById(R.id.tv_delete).performClick();
@@ -149,5 +158,22 @@ public class OwnStoreTest {
         Activity share = AppHost.follow(shadowOf(store).getNextStartedActivity());
         pull(share, R.id.rl_share);
         assertTrue(shown(share), shown(share).contains("店铺名称：宏达注塑机行"));
+    }
+
+    @Test
+    public void distributedRowOpensItsSourceStore() throws Exception {
+        call(server, token(server, "13800000001"), "POST", "prod/instance/distribute", "{\"distributionId\":\"p-seed-3\",\"customerPrice\":\"70000\"}");
+        Activity own = ownStore();
+        View copy = row(own, R.id.rv_own_store, "JM168");
+        assertEquals("来自宏达注塑机行的店铺", text(copy, R.id.tv_item_storename));
+        copy.findViewById(R.id.ll_store_own_operate).performClick();
+        settle();
+        Activity store = AppHost.follow(shadowOf(own).getNextStartedActivity());
+        pull(store, R.id.rl_own_store);
+        View header = store.getWindow().getDecorView();
+        assertEquals("宏达注塑机行", text(header, R.id.tv_detail_store_name));
+        // the on-sale count is what the list shows: the pulled-off TTI-160 counts for nothing
+        assertEquals("1", text(header, R.id.tv_store_prod_count));
+        assertNull(row(store, R.id.rv_store, "TTI-160"));
     }
 }

@@ -7,12 +7,14 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class MsgService {
-    private final Map<String, List<IMMessage>> sessions = new HashMap<>();
+    /** Sessions in the order of their last message, oldest first. */
+    private final Map<String, List<IMMessage>> sessions = new LinkedHashMap<>();
     private MsgAttachmentParser attachmentParser;
 
     public void registerCustomAttachmentParser(MsgAttachmentParser customParser) {
@@ -26,9 +28,18 @@ public class MsgService {
             if (parsed != null) msg.setAttachment(parsed);
         }
         msg.setStatus(MsgStatusEnum.success);
-        List<IMMessage> session = sessions.get(msg.getSessionId());
-        if (session == null) sessions.put(msg.getSessionId(), session = new ArrayList<>());
+        List<IMMessage> session = sessions.remove(msg.getSessionId());
+        if (session == null) session = new ArrayList<>();
+        sessions.put(msg.getSessionId(), session);
         if (!resend || !session.contains(msg)) session.add(msg);
+    }
+
+    /** The last message of every session, the newest session first. */
+    public List<IMMessage> queryRecentContactsBlock() {
+        List<IMMessage> recent = new ArrayList<>();
+        for (List<IMMessage> session : sessions.values()) recent.add(session.get(session.size() - 1));
+        Collections.reverse(recent);
+        return recent;
     }
 
     /** The session's messages, oldest first. */

@@ -776,9 +776,9 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
         val imagesStr = ArrayList<String>()
         imagesStr.addAll(images)
         if (prodBean.storeId == dataRepository.getMUserPrefs().getStoreId()) {
-            imagesStr.add("http://shop.example/anon/store/instance/storeId/" + prodBean.storeId)
+            imagesStr.add(dataRepository.getStoreImageUrl(prodBean.storeId))
         } else if (prodBean.distributionProdInstance != null) {
-            imagesStr.add("http://shop.example/anon/store/instance/storeId/" + prodBean.distributionProdInstance.storeId)
+            imagesStr.add(dataRepository.getStoreImageUrl(prodBean.distributionProdInstance.storeId))
         }
         var savedNum = 0
         var failedNum = 0

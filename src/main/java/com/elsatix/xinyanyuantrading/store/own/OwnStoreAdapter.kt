@@ -220,12 +220,12 @@ class OwnStoreAdapter(private val ownStoreViewModel: OwnStoreViewModel, private 
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.minimumHeight)
                 binding.tvStoreOperate.setCompoundDrawables(drawable, null, null, null)
                 binding.llStoreOwnOperate.setOnClickListener {
-                    // The store's own instance wins, and the source store is the fallback. When
+                    // The source store wins, and the product's own store is the fallback. When
                     // both are null, the tap does nothing.
-                    if (prodBean.storeInstance != null) {
-                        ownStoreViewModel.storeDetailEvent.value = prodBean.storeInstance
-                    } else if (prodBean.distributionFromStoreInstance != null) {
+                    if (prodBean.distributionFromStoreInstance != null) {
                         ownStoreViewModel.storeDetailEvent.value = prodBean.distributionFromStoreInstance
+                    } else if (prodBean.storeInstance != null) {
+                        ownStoreViewModel.storeDetailEvent.value = prodBean.storeInstance
                     }
                 }
                 //删除

@@ -275,11 +275,11 @@ class StoreSearchAdapter(
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.minimumHeight)
                 mBinding.tvStoreOperate.setCompoundDrawables(drawable, null, null, null)
                 mBinding.llStoreOwnOperate.setOnClickListener {
-                    // Falls back to the source store when the product has no own store
-                    if (bean.storeInstance != null) {
-                        storeSearchViewModel.storeDetailEvent.value = bean.storeInstance!!
-                    } else if (bean.distributionFromStoreInstance != null) {
+                    // Opens the source store; falls back to the product's own store without one
+                    if (bean.distributionFromStoreInstance != null) {
                         storeSearchViewModel.storeDetailEvent.value = bean.distributionFromStoreInstance!!
+                    } else if (bean.storeInstance != null) {
+                        storeSearchViewModel.storeDetailEvent.value = bean.storeInstance!!
                     }
                 }
                 mBinding.rlStoreRemoved.setOnClickListener { mView ->

@@ -1,8 +1,9 @@
-// Replaces NetEase IM UIKit (fork) MsgViewHolderBase: lays out one message row (side by direction, head space) around the subclass's content.
+// Replaces NetEase IM UIKit (fork) MsgViewHolderBase: lays out one message row (side by direction, head space) around the subclass's content, in a bubble (outgoing dark, incoming light).
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,8 @@ public abstract class MsgViewHolderBase {
     protected Context context;
     protected IMMessage message;
     private View leftHead, rightHead;
-    private LinearLayout row;
+    private LinearLayout row, side;
+    private FrameLayout bubble;
 
     public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
         this.adapter = adapter;
@@ -70,14 +72,17 @@ public abstract class MsgViewHolderBase {
         rightHead = new View(context);
         leftHead.setBackgroundColor(Color.LTGRAY);
         rightHead.setBackgroundColor(Color.LTGRAY);
-        FrameLayout content = new FrameLayout(context);
-        LayoutInflater.from(context).inflate(getContentResId(), content, true);
-        content.setOnClickListener(v -> onItemClick());
-        content.setOnLongClickListener(v -> onItemLongClick());
+        bubble = new FrameLayout(context);
+        LayoutInflater.from(context).inflate(getContentResId(), bubble, true);
+        bubble.setOnClickListener(v -> onItemClick());
+        bubble.setOnLongClickListener(v -> onItemLongClick());
+        // the bubble takes at most the width between the heads, on its direction's side
+        side = new LinearLayout(context);
+        side.addView(bubble, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.addView(leftHead, new LinearLayout.LayoutParams(headSize, headSize));
-        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        contentParams.setMargins(pad, 0, pad, 0);
-        row.addView(content, contentParams);
+        LinearLayout.LayoutParams sideParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
+        sideParams.setMargins(pad, 0, pad, 0);
+        row.addView(side, sideParams);
         row.addView(rightHead, new LinearLayout.LayoutParams(headSize, headSize));
         view = row;
         inflateContentView();
@@ -88,7 +93,11 @@ public abstract class MsgViewHolderBase {
         this.message = message;
         boolean middle = isMiddleItem();
         boolean out = message.getDirect() == MsgDirectionEnum.Out;
-        row.setGravity(middle ? Gravity.CENTER_HORIZONTAL : out ? Gravity.END : Gravity.START);
+        side.setGravity(middle ? Gravity.CENTER_HORIZONTAL : out ? Gravity.END : Gravity.START);
+        GradientDrawable shape = new GradientDrawable();
+        shape.setCornerRadius(row.getPaddingTop());
+        shape.setColor(out && !middle ? 0xFF37474F : Color.WHITE);
+        bubble.setBackground(shape);
         int head = isShowHeadImage() ? View.VISIBLE : isPaddingHeadImage() ? View.INVISIBLE : View.GONE;
         leftHead.setVisibility(middle || out ? View.GONE : head);
         rightHead.setVisibility(middle || !out ? View.GONE : head);

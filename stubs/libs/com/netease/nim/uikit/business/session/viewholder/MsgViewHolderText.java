@@ -2,11 +2,13 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.activity.TextTrans;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 
 public class MsgViewHolderText extends MsgViewHolderBase {
     private TextView body;
@@ -28,6 +30,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     @Override
     protected void bindContentView() {
         body.setText(message.getContent());
+        body.setTextColor(message.getDirect() == MsgDirectionEnum.Out ? Color.WHITE : Color.BLACK);
     }
 
     @Override
