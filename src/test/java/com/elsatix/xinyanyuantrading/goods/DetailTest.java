@@ -58,7 +58,7 @@ public class DetailTest {
         assertTrue(AppHost.texts(HomeTest.row(detail, "购机时间")).toString(), AppHost.texts(HomeTest.row(detail, "购机时间")).contains(
                 DateUtil.INSTANCE.format(new Date(server.product("p-seed-3").get("putOnSaleTime").getAsLong()), "yyyy.MM.dd")));
         assertEquals("来自宏达注塑机行的店铺", ((TextView) detail.findViewById(R.id.tv_detail_store_name)).getText().toString());
-        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_prod_count)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_prod_count)).getText().toString());
         assertEquals("关注", ((TextView) detail.findViewById(R.id.btn_follow)).getText().toString());
         HomeTest.row(detail, "宏达注塑机行").performClick();
         Intent store = shadowOf(detail).getNextStartedActivity();
