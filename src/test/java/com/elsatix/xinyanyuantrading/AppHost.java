@@ -107,6 +107,17 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first view of [type] under [root], the root included, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T hit = find(((ViewGroup) root).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
     /** The texts of the visible views under [view], in order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

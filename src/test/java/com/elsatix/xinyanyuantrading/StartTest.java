@@ -8,29 +8,10 @@ import android.app.Activity;
 import com.elsatix.xinyanyuantrading.login.LoginActivity;
 import com.elsatix.xinyanyuantrading.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Job 1: the app's start, logged out and logged in. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class StartTest extends AppTest {
     @Test
     public void loggedOutStartLandsOnLogin() throws Exception {
         Activity activity = AppHost.launch();

@@ -18,17 +18,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.auth.AuthActivity;
 import com.elsatix.xinyanyuantrading.auth.company.CompanyFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.zhihu.matisse.Matisse;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,19 +39,10 @@ import java.util.ArrayList;
 import stubserver.StubServer;
 
 /** Job 20: applying for store certification from the post-login prompt; Mine then shows it pending. */
-@RunWith(RobolectricTestRunner.class)
-public class AuthTest {
-    private StubServer server;
-
+public class AuthTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     /** Logs in the user without a store and follows the prompt's "去认证" to the company page. */

@@ -13,17 +13,14 @@ import android.widget.TextView;
 
 import com.elsatix.basedatamodule.data.DataRepository;
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.html.WebActivity;
 import com.elsatix.xinyanyuantrading.login.LoginActivity;
 import com.elsatix.xinyanyuantrading.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,20 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /** Jobs 2, 3, 6 and 42: logging in with a password or an SMS code, the agreement, logging out. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class LoginTest extends AppTest {
     @Test
     public void passwordLoginRecordsTheLoginAndRegistersImAndPush() throws Exception {
         DataRepository.getInstance(RuntimeEnvironment.getApplication()).getMUserPrefs().setGeTuiClientId("getui-client-1");

@@ -11,15 +11,13 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.google.android.material.tabs.TabLayout;
 import com.zhihu.matisse.Matisse;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,19 +29,10 @@ import java.util.ArrayList;
 import stubserver.StubServer;
 
 /** Job 19: editing my profile from Mine, the avatar picked and uploaded. */
-@RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private StubServer server;
-
+public class ProfileTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     /** Taps [view], which opens the image picker, and answers it with a photo file, as the picker does. */

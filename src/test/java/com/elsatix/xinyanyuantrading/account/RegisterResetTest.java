@@ -9,36 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.login.LoginActivity;
 import com.elsatix.xinyanyuantrading.main.MainActivity;
 import com.elsatix.xinyanyuantrading.register.RegisterActivity;
 import com.elsatix.xinyanyuantrading.reset.ResetActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 /** Jobs 4 and 5: registering with an SMS code, resetting a forgotten password; each then logs in. */
-@RunWith(RobolectricTestRunner.class)
-public class RegisterResetTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class RegisterResetTest extends AppTest {
     /** Fills the register or reset form (they share their ids); the code is asked for when [code] is null. */
     private Activity fill(Activity login, int link, String phone, String password, String confirm, String code) throws Exception {
         AppHost.click(login, link);

@@ -15,40 +15,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatix.basedatamodule.bean.StoreInstanceBean;
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 import com.elsatix.xinyanyuantrading.detail.DetailAdapter;
 import com.elsatix.xinyanyuantrading.store.StoreActivity;
 import com.elsatix.xinyanyuantrading.util.DateUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Job 11: a product's detail from Home: prices, store row, photos, recommended goods. */
-@RunWith(RobolectricTestRunner.class)
-public class DetailTest {
-    private StubServer server;
+public class DetailTest extends AppTest {
     private DetailActivity detail;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         Activity main = AppHost.logIn("13800000001", "123456");
         HomeTest.row(main, "震雄JM168").findViewById(R.id.cl_home_item).performClick();
         detail = (DetailActivity) AppHost.follow(shadowOf(main).getNextStartedActivity());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     @Test

@@ -17,37 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatix.basedatamodule.bean.ProdBean;
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import stubserver.StubServer;
-
 /** Jobs 7, 8 and 9 from Home: the pushed goods, the shortcuts, a product, favourites, put on sale. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private StubServer server;
+public class HomeTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         main = AppHost.logIn("13800000001", "123456");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     @Test

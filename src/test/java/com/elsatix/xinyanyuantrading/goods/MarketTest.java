@@ -12,17 +12,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.OutputStream;
 import java.io.InputStreamReader;
@@ -31,25 +29,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Job 10: the market tab: refresh, load more, the brand / region filters, search by title. */
-@RunWith(RobolectricTestRunner.class)
-public class MarketTest {
-    private StubServer server;
+public class MarketTest extends AppTest {
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         main = AppHost.logIn("13800000001", "123456");
         ((TabLayout) main.findViewById(R.id.tl_main)).getTabAt(1).select();
         AppHost.idle();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     @Test

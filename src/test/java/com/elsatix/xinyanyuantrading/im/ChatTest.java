@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.elsatix.basedatamodule.bean.ProdBean;
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 import com.elsatix.xinyanyuantrading.main.MainActivity;
@@ -31,29 +32,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Jobs 38 and 46: the chat list, the product card sent from Detail, a translated message. */
-@RunWith(RobolectricTestRunner.class)
-public class ChatTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class ChatTest extends AppTest {
     /** The first visible view under [root] showing [text]. */
     static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -114,7 +96,7 @@ public class ChatTest {
         Activity main = AppHost.logIn("13800000001", "123456");
         PushTest.push("{\"sessionId\":\"" + server.user("13800000002").id() + "\"}");
         View root = AppHost.follow(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
-        find(root, EditText.class).setText(text);
+        AppHost.find(root, EditText.class).setText(text);
         find(root, "发送").performClick();
         AppHost.idle();
         return root;
@@ -159,15 +141,5 @@ public class ChatTest {
         clickable(find(root, "hello machine")).performLongClick();
         AppHost.idle();
         assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains("你好机器"));
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T hit = find(((ViewGroup) root).getChildAt(i), type);
-                if (hit != null) return hit;
-            }
-        return null;
     }
 }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertDialog;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.main.MainActivity;
 import com.elsatix.xinyanyuantrading.main.mine.MineFragment;
@@ -18,36 +19,23 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Jobs 39-41: what leaves the app from the Mine tab (WeChat, the dialer, the browser). */
-@RunWith(RobolectricTestRunner.class)
-public class OutsideTest {
-    private StubServer server;
+public class OutsideTest extends AppTest {
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         main = (MainActivity) AppHost.logIn("13800000001", "123456");
         main.mTabLayout.getTabAt(3).select();
         AppHost.idle();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     @Test

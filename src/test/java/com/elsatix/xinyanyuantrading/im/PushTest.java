@@ -13,6 +13,7 @@ import com.elsatix.basedatamodule.UserPrefs;
 import com.elsatix.basedatamodule.bean.ProdBean;
 import com.elsatix.basedatamodule.data.DataRepository;
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 import com.elsatix.xinyanyuantrading.receiver.GetuiIntentService;
 import com.igexin.sdk.PushManager;
@@ -23,31 +24,12 @@ import com.netease.nimlib.sdk.StatusCode;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Jobs 43-45 and 48: what Getui delivers to the app's intent service, and the IM session kept up. */
-@RunWith(RobolectricTestRunner.class)
-public class PushTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class PushTest extends AppTest {
     /** Hands the app's intent service a pushed payload, as Getui does. */
     static void push(String payload) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetuiIntentService.class).putExtra("payload", payload.getBytes());

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.update.UpdateActivity;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
@@ -16,33 +17,14 @@ import com.tencent.bugly.proguard.B;
 import com.tencent.bugly.proguard.x;
 import com.tencent.bugly.proguard.y;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Job 47: Bugly hands the app an upgrade; the update screen shows it. */
-@RunWith(RobolectricTestRunner.class)
-public class UpdateTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class UpdateTest extends AppTest {
     @Test
     public void upgradeOpensTheUpdateScreen() throws Exception {
         AppHost.launch();

@@ -13,14 +13,12 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,24 +27,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.stream.Collectors;
 
-import stubserver.StubServer;
-
 /** Jobs 25 and 26: the address list (default, delete) and the add / edit form with its region picker. */
-@RunWith(RobolectricTestRunner.class)
-public class AddrTest {
+public class AddrTest extends AppTest {
     private static final String PHONE = "13800000001";
-    private StubServer server;
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         main = MineHost.mine(PHONE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     private void saveThroughApp(String name, String detail) throws InterruptedException {
@@ -96,7 +84,7 @@ public class AddrTest {
         AppHost.type(form, R.id.et_addr_phone, "13912345678");
         AppHost.click(form, R.id.et_addr_area);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        NumberPicker province = MineHost.find(picker.getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker province = AppHost.find(picker.getWindow().getDecorView(), NumberPicker.class);
         province.setValue(Arrays.asList(province.getDisplayedValues()).indexOf("广东省"));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();

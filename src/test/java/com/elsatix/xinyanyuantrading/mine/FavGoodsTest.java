@@ -17,37 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.detail.DetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Jobs 21 and 22: my favourites and my goods. */
-@RunWith(RobolectricTestRunner.class)
-public class FavGoodsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class FavGoodsTest extends AppTest {
     @Test
     public void favouritesPurgeDeadOnesAndUnfavourite() throws Exception {
         Activity main = MineHost.mine("13800000001");
@@ -94,7 +76,7 @@ public class FavGoodsTest {
         }
         pager.setCurrentItem(0, false);
         AppHost.idle();
-        RecyclerView all = MineHost.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).requireView(), RecyclerView.class);
+        RecyclerView all = AppHost.find(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).requireView(), RecyclerView.class);
         for (int i = 0; i < all.getChildCount(); i++) {
             String row = AppHost.texts(all.getChildAt(i)).toString();
             if (row.contains("东华TTI-160")) assertTrue(row, row.contains("已下架"));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.elsatix.basedatamodule.RemoteCallback;
 import com.elsatix.basedatamodule.data.DataRepository;
@@ -38,21 +37,10 @@ final class MineHost {
 
     /** Pulls the first refresh layout under [root] down, as a finger would, and waits for the answer. */
     static void pull(View root) throws InterruptedException {
-        find(root, SmartRefreshLayout.class).autoRefresh();
+        AppHost.find(root, SmartRefreshLayout.class).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppHost.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static DataRepository repository() {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.addr.AddrListActivity;
 import com.elsatix.xinyanyuantrading.auth.AuthActivity;
@@ -19,29 +20,10 @@ import com.elsatix.xinyanyuantrading.goods.GoodsActivity;
 import com.elsatix.xinyanyuantrading.notification.NotificationSettingActivity;
 import com.elsatix.xinyanyuantrading.order.OrderActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Job 18: the Mine hub, its role-driven labels and its entries. */
-@RunWith(RobolectricTestRunner.class)
-public class MineTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class MineTest extends AppTest {
     @Test
     public void certifiedPartnerSeesStoreLabelAndEntries() throws Exception {
         Activity main = MineHost.mine("13800000001");

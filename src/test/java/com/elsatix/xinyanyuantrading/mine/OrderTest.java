@@ -13,39 +13,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Jobs 23 and 24: my orders in their five status tabs, and an order's detail from each tab. */
-@RunWith(RobolectricTestRunner.class)
-public class OrderTest {
+public class OrderTest extends AppTest {
     /** The seeded buyer's orders, one per status tab, newest first as the All tab lists them. */
     private static final String[] NUMBERS = {"SO20230101001", "SO20230102002", "SO20230103003", "SO20230104004"};
     private static final String[] LABELS = {"待审核", "未支付", "待发货", "待收货"};
 
-    private StubServer server;
     private Activity orders;
     private ViewPager pager;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         orders = MineHost.open(MineHost.mine("13800000001"), R.id.ll_mine_order);
         pager = orders.findViewById(R.id.vp_orders);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     private View tab(int index) throws InterruptedException {
@@ -58,7 +46,7 @@ public class OrderTest {
 
     @Test
     public void ordersByStatusTab() throws Exception {
-        RecyclerView all = MineHost.find(tab(0), RecyclerView.class);
+        RecyclerView all = AppHost.find(tab(0), RecyclerView.class);
         assertEquals(4 + 1, all.getAdapter().getItemCount());
         assertTrue(AppHost.texts(all).contains("订单编号：" + NUMBERS[3]));
         for (int i = 0; i < 4; i++) {
@@ -71,7 +59,7 @@ public class OrderTest {
     @Test
     public void detailFromEveryTab() throws Exception {
         for (int i = 0; i < 5; i++) {
-            RecyclerView list = MineHost.find(tab(i), RecyclerView.class);
+            RecyclerView list = AppHost.find(tab(i), RecyclerView.class);
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
             AppHost.idle();
             Activity detail = AppHost.follow(shadowOf(orders).getNextStartedActivity());

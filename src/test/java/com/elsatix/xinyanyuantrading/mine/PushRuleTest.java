@@ -17,43 +17,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.swipe.SwipeLayout;
 import com.elsatix.basedatamodule.bean.Conf;
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.brand.BrandActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** Job 27: push-rule settings, province and brand rules, a duplicate refused, a rule deleted by swiping. */
-@RunWith(RobolectricTestRunner.class)
-public class PushRuleTest {
+public class PushRuleTest extends AppTest {
     private static final String PHONE = "13800000001";
-    private StubServer server;
     private Activity settings;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         settings = MineHost.open(MineHost.mine(PHONE), R.id.ll_mine_notification);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     private void addProvince(String name) throws InterruptedException {
         AppHost.click(settings, R.id.iv_notification_area);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        NumberPicker column = MineHost.find(picker.getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker column = AppHost.find(picker.getWindow().getDecorView(), NumberPicker.class);
         column.setValue(Arrays.asList(column.getDisplayedValues()).indexOf(name));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();

@@ -11,17 +11,15 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.appointment.AppointmentActivity;
 import com.elsatix.xinyanyuantrading.estimate.EstimateActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,25 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /**
  * The two screens nothing in the app starts, started by their intent as the host can: the
  * estimate (its "我要卖" fills the Sell form) and the two-step appointment form.
  */
-@RunWith(RobolectricTestRunner.class)
-public class EstimateAppointmentTest {
-    private StubServer server;
-
+public class EstimateAppointmentTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     /** Starts [screen] from the main screen for a result, as MainActivity.openGujiaView does. */

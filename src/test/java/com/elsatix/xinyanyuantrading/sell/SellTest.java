@@ -17,17 +17,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.store.own.OwnStoreActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zhihu.matisse.Matisse;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,22 +40,11 @@ import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
-import stubserver.StubServer;
-
 /** Jobs 16 and 17: publishing goods from the Sell tab, with the brand picked on its own screen. */
-@RunWith(RobolectricTestRunner.class)
-public class SellTest {
-    private StubServer server;
-
+public class SellTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppHost.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
     }
 
     static Activity sellTab() throws Exception {

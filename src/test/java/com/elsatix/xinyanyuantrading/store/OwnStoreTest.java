@@ -16,34 +16,16 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 import com.elsatix.xinyanyuantrading.goods.HomeTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 /** Jobs 28-30: my store (tabs, prices, pin, pull off, sold, share, delete), its search, who shares my product. */
-@RunWith(RobolectricTestRunner.class)
-public class OwnStoreTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class OwnStoreTest extends AppTest {
     private Activity ownStore() throws Exception {
         return open(mine("13800000001"), R.id.ll_mine_store);
     }

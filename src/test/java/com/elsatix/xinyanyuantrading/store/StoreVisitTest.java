@@ -12,32 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 /** Jobs 31-34: visit a store, search inside it, follow and unfollow it, the followed-stores list. */
-@RunWith(RobolectricTestRunner.class)
-public class StoreVisitTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class StoreVisitTest extends AppTest {
     /** 王五's store, reached from my subordinates (13800000001 invited 13800000003). */
     private Activity visitStore(Activity mine) throws Exception {
         Activity subordinates = open(mine, R.id.ll_mine_subordinate);

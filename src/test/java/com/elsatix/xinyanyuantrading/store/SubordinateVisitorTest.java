@@ -8,31 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.elsatix.xinyanyuantrading.AppHost;
+import com.elsatix.xinyanyuantrading.AppTest;
 import com.elsatix.xinyanyuantrading.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Jobs 35-37: my subordinates (partner role), visitors per product, the visitor list. */
-@RunWith(RobolectricTestRunner.class)
-public class SubordinateVisitorTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppHost.stop(server);
-    }
-
+public class SubordinateVisitorTest extends AppTest {
     @Test
     public void subordinatesListInvitedStores() throws Exception {
         Activity subordinates = open(mine("13800000001"), R.id.ll_mine_subordinate);

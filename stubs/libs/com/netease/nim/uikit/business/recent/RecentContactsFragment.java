@@ -35,10 +35,8 @@ public class RecentContactsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         list.removeAllViews();
-        MsgService msgService = NIMClient.getService(MsgService.class);
-        if (msgService == null) return;
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        for (IMMessage last : msgService.queryRecentContactsBlock()) {
+        for (IMMessage last : NIMClient.getService(MsgService.class).queryRecentContactsBlock()) {
             LinearLayout row = new LinearLayout(requireContext());
             row.setOrientation(LinearLayout.VERTICAL);
             row.setBackgroundColor(Color.WHITE);
