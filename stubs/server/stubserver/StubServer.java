@@ -154,18 +154,6 @@ public class StubServer {
         return favorites.stream().filter(f -> id.equals(s(f, "tuId"))).map(f -> s(f, "prodId")).collect(Collectors.toList());
     }
 
-    /** Approves the user's pending store settlement (the back office's part): the store is verified. */
-    public synchronized JsonObject approveStore(String phone) {
-        User u = user(phone);
-        JsonObject a = u.settlement;
-        if (a == null) throw new IllegalStateException(phone + " has no pending store settlement");
-        u.settlement = null;
-        u.info.addProperty("authenticationStatus", "Yes");
-        JsonObject st = stores.get(u.storeId);
-        st.addProperty("authenticationStatus", "Yes");
-        return st;
-    }
-
     // ---- HTTP plumbing ---------------------------------------------------------------------
 
     private void on(String method, String path, boolean auth, Handler h) {
