@@ -119,8 +119,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * The dialog is built once and reused. The text is set only when it is first built, so later
-     * calls show the original text.
+     * The dialog is built once and reused; every show sets its text.
      */
     protected fun showUploadDialog(string: String) {
         if (mUpLoadDialog == null) {
@@ -132,6 +131,7 @@ abstract class BaseActivity : AppCompatActivity() {
             mUpLoadDialog = builder.create()
             mUpLoadDialog!!.show()
         } else {
+            mUpLoadDialog!!.findViewById<TextView>(R.id.tv_pg).text = string
             mUpLoadDialog!!.show()
         }
     }
@@ -146,6 +146,7 @@ abstract class BaseActivity : AppCompatActivity() {
             mUpLoadDialog = builder.create()
             mUpLoadDialog!!.show()
         } else {
+            mUpLoadDialog!!.findViewById<TextView>(R.id.tv_pg).text = getText(res)
             mUpLoadDialog!!.show()
         }
     }

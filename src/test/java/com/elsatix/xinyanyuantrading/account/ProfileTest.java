@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,6 +67,8 @@ public class ProfileTest extends AppTest {
         AppHost.idle();
         AppHost.click(account, R.id.tv_title_function);
         assertTrue(account.isFinishing());
+        // the progress dialog that the avatar upload raised shows the save's own text
+        assertEquals("正在保存...", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pg)).getText().toString());
         StubServer.User user = server.user("13800000004");
         assertEquals("小赵", user.info.get("nickname").getAsString());
         String place = ((TextView) account.findViewById(R.id.et_account_place)).getText().toString();

@@ -35,9 +35,9 @@ public class DetailActionsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Logs in as the owner of the first seeded store and opens [title] from the Home feed. */
-    private Activity detail(String title) throws Exception {
-        Activity main = AppHost.logIn("13800000001", "123456");
+    /** Logs in as [phone] and opens [title] from the Home feed. */
+    private Activity detail(String phone, String title) throws Exception {
+        Activity main = AppHost.logIn(phone, "123456");
         SellTest.withText(main.findViewById(R.id.fl_main), title).findViewById(R.id.cl_home_item).performClick();
         AppHost.idle();
         return AppHost.follow(shadowOf(main).getNextStartedActivity());
@@ -49,7 +49,7 @@ public class DetailActionsTest extends AppTest {
 
     @Test
     public void parametersListTheMachine() throws Exception {
-        Activity detail = detail("【震雄】震雄JM168 二手注塑机");
+        Activity detail = detail("13800000001", "【震雄】震雄JM168 二手注塑机");
         AppHost.click(detail, R.id.tv_detail_info);
         Intent info = shadowOf(detail).getNextStartedActivity();
         assertEquals(InfoActivity.class.getName(), info.getComponent().getClassName());
@@ -59,7 +59,7 @@ public class DetailActionsTest extends AppTest {
 
     @Test
     public void callTheSellerDialsTheOwnersNumber() throws Exception {
-        Activity detail = detail("【震雄】震雄JM168 二手注塑机");
+        Activity detail = detail("13800000001", "【震雄】震雄JM168 二手注塑机");
         AppHost.click(detail, R.id.rl_detail_advice);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppHost.texts(dialog.getWindow().getDecorView()).contains("是否拨号13800000002?"));
@@ -72,7 +72,8 @@ public class DetailActionsTest extends AppTest {
 
     @Test
     public void shareHandsTheCardToWeChatAndSavesThePhotos() throws Exception {
-        Activity detail = detail("【海天】海天MA1600注塑机 九成新");
+        // 王五 shares his own machine: the store picture is his store's, seeded as the certification leaves one
+        Activity detail = detail("13800000003", "【海天】海天长飞亚JU3300");
         AppHost.click(detail, R.id.iv_detail_share);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_wechat).performClick();
         // The card, its cover fetched from the server, goes to the WeChat SDK, which refuses it
@@ -82,12 +83,12 @@ public class DetailActionsTest extends AppTest {
 
         AppHost.click(detail, R.id.iv_detail_share);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_photo).performClick();
-        // both photos and the store's picture, which the server serves under the store's id
-        for (int i = 0; i < 10 && saved(detail) < 3; i++) AppHost.idle();
-        assertEquals(3, saved(detail));
+        // the photo and the store's picture, which the server serves under the store's id
+        for (int i = 0; i < 10 && saved(detail) < 2; i++) AppHost.idle();
+        assertEquals(2, saved(detail));
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("店铺宝贝【海天MA1600注塑机 九成新】"));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("店铺宝贝【海天长飞亚JU3300】"));
     }
 
     private static boolean refused() {
