@@ -118,9 +118,10 @@ public class ProdBean implements Parcelable {
         modelNo = in.readString();
         series = in.readString();
         screw = in.readString();
-        // Read as a primitive double and boxed back into Double. This pairs with writeDouble
-        // below. Changing either side to another width shifts every field after it.
-        price = in.readDouble();
+        // A presence byte comes first. When it is 1, a primitive double follows and is boxed back
+        // into Double. This pairs with writeByte and writeDouble below. Changing either side to
+        // another width shifts every field after it.
+        price = in.readByte() == 0 ? null : in.readDouble();
         totalPrice = in.readInt();
         productCondition = in.readString();
         productCount = in.readInt();
@@ -601,7 +602,10 @@ public class ProdBean implements Parcelable {
         dest.writeString(modelNo);
         dest.writeString(series);
         dest.writeString(screw);
-        dest.writeDouble(price);
+        dest.writeByte((byte) (price == null ? 0 : 1));
+        if (price != null) {
+            dest.writeDouble(price);
+        }
         dest.writeInt(totalPrice);
         dest.writeString(productCondition);
         dest.writeInt(productCount);
