@@ -87,6 +87,7 @@ class DataRepository(
         /**
          * Holds one repository for the whole process until destroyInstance clears it.
          */
+        @Volatile
         private var INSTANCE: DataRepository? = null
 
         @JvmStatic
