@@ -2603,7 +2603,7 @@ class RemoteDataSource(val dataRepository: DataRepository) : IDataSource {
      */
     private fun createProductApi(): ProductApi {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()
@@ -2657,7 +2657,7 @@ class RemoteDataSource(val dataRepository: DataRepository) : IDataSource {
 
     private fun createImageApi(): ImageApi {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()
