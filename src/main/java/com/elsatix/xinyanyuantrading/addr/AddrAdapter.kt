@@ -18,8 +18,8 @@ import com.elsatix.xinyanyuantrading.databinding.ItemAddrFragBinding
 class AddrAdapter(private val addrListViewModel: AddrListViewModel) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Set only while a default row is being bound, so it stays null until that row has been shown
-     * once.
+     * Set while a default row is being bound and when a new default is chosen, so it stays null
+     * until either has happened once.
      */
     var defAddrBean: AddrBean? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -85,10 +85,11 @@ class AddrAdapter(private val addrListViewModel: AddrListViewModel) :
 
     fun refeshDefaultAddr(addrBean: AddrBean) {
         addrBean.isDflt = true
-        defAddrBean?.run {
+        (defAddrBean ?: addrListViewModel.addrList.firstOrNull { it.isDflt && it !== addrBean })?.run {
             this.isDflt = false
             notifyItemChanged(addrListViewModel.addrList.indexOf(this))
         }
+        defAddrBean = addrBean
         notifyItemChanged(addrListViewModel.addrList.indexOf(addrBean))
     }
 
