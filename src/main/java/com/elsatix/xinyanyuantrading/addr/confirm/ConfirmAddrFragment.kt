@@ -77,9 +77,9 @@ class ConfirmAddrFragment : BaseDataBindingFragment<ConfirmAddrFragBinding, Conf
                     })
                     .build<Any>()
                 pvOptions.setSelectOptions(option1, option2, option3)
-                pvOptions.setPicker(mViewModel.options1Items.distinct(),
-                    mViewModel.options2Items.distinct(),
-                    mViewModel.options3Items.distinct())
+                pvOptions.setPicker(mViewModel.options1Items,
+                    mViewModel.options2Items.toList(),
+                    mViewModel.options3Items.toList())
                 pvOptions.show()
             }
         })
