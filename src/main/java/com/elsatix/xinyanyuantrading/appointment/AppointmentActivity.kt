@@ -37,7 +37,9 @@ class AppointmentActivity : BaseViewActivity<AppointmentViewModel>() {
             }
         }
 
-        replaceFragmentInActivityWithStack(this, obtainViewFragment(), R.id.fl_appointment)
+        if (savedInstanceState == null) {
+            replaceFragmentInActivityWithStack(this, obtainViewFragment(), R.id.fl_appointment)
+        }
 
         setAction()
 
