@@ -218,11 +218,11 @@ class AppointmentFragment : BaseDataBindingFragment<AppointmentFragBinding, Appo
                 mViewModel.productionPlaceStr.set(tx)
             })
                     .build<Any>()
-            // distinct() is applied only to the lists shown here; the callback above reads the
-            // lists returned by the getters.
-            optionsPickerView.setPicker(mViewModel.getOptions1Items().distinct(),
-                    mViewModel.getOptions2Items().distinct(),
-                    mViewModel.getOptions3Items().distinct())
+            // The picker shows the lists the callback above reads, so the three columns and the
+            // callback's indexes stay aligned.
+            optionsPickerView.setPicker(mViewModel.getOptions1Items().toList(),
+                    mViewModel.getOptions2Items().toList(),
+                    mViewModel.getOptions3Items().toList())
             optionsPickerView.show()
         }
         mViewDataBinding.tvConfirm.setOnClickListener(object :View.OnClickListener{
