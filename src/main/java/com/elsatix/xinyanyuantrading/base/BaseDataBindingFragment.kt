@@ -89,14 +89,14 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding, E : BaseViewModel> :
     fun registerLoginView() {
         // The event carries no payload. It opens the login screen, then closes the existing
         // activity stack.
-        mViewModel.toLoginView.observe(this, Observer<Void> {
+        mViewModel.toLoginView.observe(viewLifecycleOwner, Observer<Void> {
             startActivity(Intent(activity, LoginActivity::class.java))
             ActivityUtils.finishAllActivities(true)
         })
     }
 
     fun registerFinishView() {
-        mViewModel.finishView.observe(this, Observer<Void> {
+        mViewModel.finishView.observe(viewLifecycleOwner, Observer<Void> {
             // The fragment may already be detached when the event arrives, so there may be no
             // activity.
             if (activity != null) {
