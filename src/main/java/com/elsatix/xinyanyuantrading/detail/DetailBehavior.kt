@@ -24,7 +24,7 @@ class DetailBehavior: CoordinatorLayout.Behavior<RelativeLayout> {
         target as RecyclerView
         // Only the first laid-out row is searched; when no banner is found there the alpha stays
         // as it was.
-        val distanceAlphaView = (target.layoutManager!!.getChildAt(0))!!.findViewById<Banner>(R.id.ba_detail)
+        val distanceAlphaView = (target.layoutManager!!.getChildAt(0))?.findViewById<Banner>(R.id.ba_detail)
         distanceAlphaView?.let {
             val maxDistance = distanceAlphaView!!.height
             val scollYDistance = getScollYDistance(target)
@@ -40,7 +40,7 @@ class DetailBehavior: CoordinatorLayout.Behavior<RelativeLayout> {
 
     override fun onNestedScroll(coordinatorLayout: CoordinatorLayout, child: RelativeLayout, target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int) {
         target as RecyclerView
-        val distanceAlphaView = (target.layoutManager!!.getChildAt(0))!!.findViewById<Banner>(R.id.ba_detail)
+        val distanceAlphaView = (target.layoutManager!!.getChildAt(0))?.findViewById<Banner>(R.id.ba_detail)
         distanceAlphaView?.let {
             val maxDistance = distanceAlphaView!!.height
             val scollYDistance = getScollYDistance(target)
@@ -55,7 +55,7 @@ class DetailBehavior: CoordinatorLayout.Behavior<RelativeLayout> {
     fun getScollYDistance(recyclerView: RecyclerView): Int {
 
         // The top of the first laid-out row is zero or negative once the list scrolls up.
-        val firstView = recyclerView.layoutManager!!.getChildAt(0)!!
+        val firstView = recyclerView.layoutManager!!.getChildAt(0) ?: return 0
 
         return firstView.top
     }
