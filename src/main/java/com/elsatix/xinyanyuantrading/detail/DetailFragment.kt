@@ -347,8 +347,8 @@ class DetailFragment : BaseDataBindingFragment<DetailFragBinding,DetailViewModel
 
         }
 
-        // Requires storeInstance to be non-null; the !! throws otherwise.
-        dialogView.findViewById<TextView>(R.id.tv_prod_from).text = "来自"+prodBean!!.storeInstance!!.name+"的店铺"
+        // A null storeInstance shows an empty store name.
+        dialogView.findViewById<TextView>(R.id.tv_prod_from).text = "来自"+(prodBean.storeInstance?.name ?: "")+"的店铺"
         val dialog = AlertDialog.Builder(context!!).setView(dialogView)
             .show()
         dialogView.findViewById<Button>(R.id.btn_putonsale).setOnClickListener {
@@ -356,9 +356,11 @@ class DetailFragment : BaseDataBindingFragment<DetailFragBinding,DetailViewModel
             if (etValue == null || etValue.isBlank()){
               getMViewModel().getToastStringMessage().value = "请输入价格"
             }else{
-                val value = dialogView.findViewById<EditText>(R.id.et_dg_putonsale_price).text.toString().toDouble()
+                val value = dialogView.findViewById<EditText>(R.id.et_dg_putonsale_price).text.toString().toDoubleOrNull()
                 // Values below the product's own price are rejected before anything is sent.
-                if (value<prodBean.price!!){
+                if (value == null){
+                    getMViewModel().getToastStringMessage().value = "请输入价格"
+                }else if (value<prodBean.price!!){
                     getMViewModel().getToastStringMessage().value = "输入金额必须大于商品价格"
                 }else{
                     getMViewModel().putOnsale(prodBean,value,dialog)
