@@ -108,8 +108,8 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
 
     fun doImLogin() {
         /**
-         * The dialog is hidden before the login call, so a failed login leaves no dialog and only
-         * writes a log line.
+         * The dialog is hidden before the login call, so a failed login leaves no dialog; it
+         * writes a log line and shows error_im.
          */
         hideDialogEvent.call()
         NimUIKit.login(ImUserInfoUtil.getInstance(getApplication()).loginInfo, object : RequestCallback<LoginInfo> {
@@ -121,10 +121,12 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
 
             override fun onFailed(p0: Int) {
                 LogUtil.d("IM LOGIN FAILED:" + p0)
+                toastMessage.value = R.string.error_im
             }
 
             override fun onException(p0: Throwable?) {
                 LogUtil.d("IM LOGIN FAILED:" + p0)
+                toastMessage.value = R.string.error_im
             }
 
         })
@@ -350,17 +352,17 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
         }
         // Both counters are only changed on the main thread: Glide calls onLoadFailed there, and
         // the save result is observed on AndroidSchedulers.mainThread(). With 3 product images
-        // plus a store entry, 4 loads start, and the first time the two counters add up to 3 ends
+        // plus a store entry, 4 loads start, and the first time the two counters add up to 4 ends
         // the wait.
         var successIndex = 0
         var failIndex = 0
-        // completion is counted against the product images only
+        // completion is counted against every url, store entry included
         for (s in urls) {
             Glide.with(getApplication<Application>()).asBitmap().load(s)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             failIndex++
-                            if (successIndex + failIndex == images.size) {
+                            if (successIndex + failIndex == urls.size) {
                                 hideDialogEvent.call()
                                 toastStringMessage.value = "图片保存失败 + $failIndex"
                             }
@@ -374,7 +376,7 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe {
                                         successIndex++
-                                        if (successIndex + failIndex == images.size) {
+                                        if (successIndex + failIndex == urls.size) {
                                             toastStringMessage.value = "图片保存成功"
                                             openWechatEvent.call()
                                             hideDialogEvent.call()
@@ -451,7 +453,7 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
                 if (version.length > 1) {
                     try {
                         // chat is only opened for a major version of 3 or later
-                        if (version[0].toString().toInt() >= 3) {
+                        if (version.substringBefore('.').toInt() >= 3) {
                             toChatView()
                         }
                     } catch (e: NumberFormatException) {
@@ -494,12 +496,16 @@ class DetailViewModel(application: Application, val dataRepository: DataReposito
                     dataRepository.mUserPrefs.userImToken = data.info?.token
                     dataRepository.mUserPrefs.userImAccount = data.info?.accid
                     doImLogin()
+                } else {
+                    hideDialogEvent.call()
+                    toastMessage.value = R.string.error_im
                 }
 
             }
 
             override fun onFail(string: String) {
-
+                hideDialogEvent.call()
+                toastStringMessage.value = string
             }
         })
     }
