@@ -125,6 +125,7 @@ class EstimateViewModel(
         val date = DateUtil.parse(prodTime.get()!!)
         if (date == null) {
             toastStringMessage.value = "请选择正确的日期"
+            return
         } else {
             val format1 = DateUtil.format(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             map["purchaseDate"] = format1
