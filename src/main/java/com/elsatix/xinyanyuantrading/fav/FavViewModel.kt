@@ -68,12 +68,12 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
      * 刷新
      */
     fun refreshProduct(){
-        // Refresh restarts paging at page 1 and re-enables load-more before the request goes out.
-        searchPage=1
+        // Refresh requests page 1 and re-enables load-more before the request goes out; paging
+        // restarts only once page 1 has loaded.
         hasMoreData=true
 
         val paramMap:HashMap<String,Any> = hashMapOf()
-        paramMap["pageNum"]=searchPage
+        paramMap["pageNum"]=1
         paramMap["pageSize"]= pageSize
 
         dataRepository.getCollectPage(paramMap, object : RemoteCallback<ProdPage> {
@@ -83,7 +83,7 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
             }
 
             override fun onSuccess(data: ProdPage, msg: String) {
-                searchPage++
+                searchPage=2
                 machineList.clear()
                 machineList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -130,6 +130,7 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
                 override fun onFail(string: String) {
                     toastStringMessage.value = string
                     loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
             })
         }
