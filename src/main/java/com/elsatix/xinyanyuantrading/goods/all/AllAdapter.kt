@@ -80,6 +80,7 @@ class AllAdapter(
             binding.tvItemPrice.text = "￥" + prodBean.price
         }
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        holder.itemView.setOnClickListener(null)
         if (prodBean.showStatus == "putOnSale") {
             binding.tvItemStatus.text = "出售中"
             holder.itemView.setOnClickListener {
