@@ -103,6 +103,7 @@ class AllGoodsViewModel(application: Application, private val dataRepository: Da
             override fun onFail(string: String) {
                 toastStringMessage.value = string
                 loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
 
             override fun onSuccess(data: ProdPage, msg: String) {
