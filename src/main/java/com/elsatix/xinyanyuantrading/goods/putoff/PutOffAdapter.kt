@@ -73,6 +73,7 @@ class PutOffAdapter(private val putOffViewModel: PutOffViewModel) :
                     binding.tvItemPrice.text = "￥" + prodBean.price
                 }
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                this.setOnClickListener(null)
                 if (prodBean.showStatus == "putOnSale") {
                     binding.tvItemStatus.text = "出售中"
                     this.setOnClickListener {
