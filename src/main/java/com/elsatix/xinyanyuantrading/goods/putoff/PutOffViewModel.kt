@@ -23,6 +23,8 @@ class PutOffViewModel(application: Application, private val dataRepository: Data
     internal val noMoreEvent = SingleLiveEvent<Void>()
     internal val needLoginEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
 
     /**
      * Next page number to request; advances only on success, so a failed request retries the same
@@ -50,6 +52,7 @@ class PutOffViewModel(application: Application, private val dataRepository: Data
     }
 
     fun refreshProduct() {
+        requestGeneration++
         searchPage = 1
         hasMoreData = true
         val sePage = HashMap<String, Any>()
@@ -98,6 +101,7 @@ class PutOffViewModel(application: Application, private val dataRepository: Data
             return
         }
         setLoading()
+        val generation = requestGeneration
         val sePage = HashMap<String, Any>()
         sePage["pageNum"] = searchPage
         sePage["pageSize"] = pageSize
@@ -113,8 +117,13 @@ class PutOffViewModel(application: Application, private val dataRepository: Data
             override fun needLogin() {
                 toLoginView.call()
                 hasMoreData = true
+                resetLoadFinish()
             }
             override fun onSuccess(data: ProdPage, msg: String) {
+                if (generation != requestGeneration) {
+                    loadMoreFinishEvent.call()
+                    return
+                }
                 searchPage++
                 machineList.addAll(data.records)
                 loadMoreFinishEvent.call()
@@ -127,6 +136,7 @@ class PutOffViewModel(application: Application, private val dataRepository: Data
             override fun onFail(string: String) {
                 toastStringMessage.value = string
                 loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
         })
     }
