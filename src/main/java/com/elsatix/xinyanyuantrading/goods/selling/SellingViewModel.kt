@@ -69,6 +69,7 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
         dataRepository.searchProdPageNeedLogin(map, object : RemoteCallback<ProdPage> {
             override fun needLogin() {
                 toLoginView.call()
+                refreshFinishEvent.call()
                 // A login prompt does not end paging, so a later loadMore can request the same
                 // page again.
                 hasMoreData = true
@@ -109,6 +110,8 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
             dataRepository.searchProdPageNeedLogin(map, object : RemoteCallback<ProdPage> {
                 override fun needLogin() {
                     toLoginView.call()
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                     hasMoreData = true
                 }
 
@@ -125,6 +128,7 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
                 override fun onFail(string: String) {
                     toastStringMessage.value = string
                     loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
             })
