@@ -256,7 +256,7 @@ class LoginViewModel(application: Application, private val dataRepository: DataR
             }
 
             override fun onFail(msg: String) {
-
+                toastStringMessage.value = msg
             }
         })
     }
@@ -394,6 +394,12 @@ class LoginViewModel(application: Application, private val dataRepository: DataR
             loginVerifyBtnEnable.set(true)
             loginVerifyBtn.set("获取验证码")
         }
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        loginTimer.cancel()
+        super.onCleared()
     }
 
 
