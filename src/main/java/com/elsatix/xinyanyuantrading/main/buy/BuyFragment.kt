@@ -219,18 +219,18 @@ class BuyFragment : BaseDataBindingFragment<BuyFragBinding, BuyViewModel>() {
         contView.rl_buy.setOnLoadMoreListener {
             mViewModel.loadMore()
         }
-        mViewModel.refreshFinishEvent.observe(this, Observer {
+        mViewModel.refreshFinishEvent.observe(viewLifecycleOwner, Observer {
             contView.rl_buy.finishRefresh()
             buyAdapter.notifyDataSetChanged()
         })
-        mViewModel.loadMoreFinishEvent.observe(this, Observer {
+        mViewModel.loadMoreFinishEvent.observe(viewLifecycleOwner, Observer {
             contView.rl_buy.finishLoadMore()
             buyAdapter.notifyDataSetChanged()
         })
-        mViewModel.noMoreEvent.observe(this, Observer {
+        mViewModel.noMoreEvent.observe(viewLifecycleOwner, Observer {
             contView.rl_buy.finishLoadMoreWithNoMoreData()
         })
-        mViewModel.refeshEvent.observe(this, Observer {
+        mViewModel.refeshEvent.observe(viewLifecycleOwner, Observer {
             // The event value becomes the text of the first tab, and the list then refreshes with
             // it.
             mViewDataBinding.dropDownMenu.setTabText(it,0)
@@ -350,7 +350,11 @@ class BuyFragment : BaseDataBindingFragment<BuyFragBinding, BuyViewModel>() {
 
                 } else {
                     // 价格
-                    val putOnSalePrice = view.findViewById<EditText>(R.id.et_dg_putonsale_price).text.toString().toDouble()
+                    val putOnSalePrice = view.findViewById<EditText>(R.id.et_dg_putonsale_price).text.toString().toDoubleOrNull()
+                    if (putOnSalePrice == null) {
+                        mViewModel.toastStringMessage.value = "请输入价格"
+                        return
+                    }
                     // The entered amount is checked against price, not customerPrice. An amount
                     // equal to price is accepted.
                     if (putOnSalePrice < prodBean.price.toString().toDouble()) {
