@@ -282,6 +282,7 @@ class BuyViewModel(application: Application, val dataRepository: DataRepository)
                     // means the server has nothing further. For example, with pages=3, the request
                     // after page 3 has searchPage 4.
                     if (searchPage>data.pages){
+                        loadMoreFinishEvent.call();
                         setLoadNoMore();
                     }else{
                         searchPage++
