@@ -53,7 +53,7 @@ class DropDownAdapter(private val list: List<String>) : RecyclerView.Adapter<Dro
                 selectPosition = position
                 holder.tv.setTextColor(holder.itemView.resources.getColor(R.color.color_tab_selected))
                 holder.iv.visibility = View.VISIBLE
-                if (selectView != null) {
+                if (selectView != null && selectView !== holder.itemView) {
                     selectView!!.findViewById<TextView>(R.id.tv_select_name).setTextColor(Color.DKGRAY)
                     selectView!!.findViewById<ImageView>(R.id.iv_select).visibility = View.GONE
                 }
