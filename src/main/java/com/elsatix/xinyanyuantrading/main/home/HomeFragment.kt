@@ -136,9 +136,11 @@ class HomeFragment : BaseDataBindingFragment<HomeFragBinding, HomeViewModel>() {
                 mViewModel.toastStringMessage.value = "请输入价格"
             } else {
                 val putOnSalePrice =
-                    dialogView.findViewById<EditText>(R.id.et_dg_putonsale_price).text.toString().toDouble()
+                    dialogView.findViewById<EditText>(R.id.et_dg_putonsale_price).text.toString().toDoubleOrNull()
                 // A price equal to prodBean.price is accepted. Only lower amounts are refused.
-                if (putOnSalePrice < prodBean.price ) {
+                if (putOnSalePrice == null) {
+                    mViewModel.toastStringMessage.value = "请输入价格"
+                } else if (putOnSalePrice < prodBean.price ) {
                     mViewModel.toastStringMessage.value = "输入金额必须大于商品价格"
                 } else {
                     mViewModel.putOnsale(prodBean, putOnSalePrice, dialog)
