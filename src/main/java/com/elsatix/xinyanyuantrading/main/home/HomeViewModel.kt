@@ -96,7 +96,8 @@ class HomeViewModel(application: Application, val dataRepository: DataRepository
             }
 
             override fun onFail(string: String) {
-
+                toastStringMessage.value = string
+                notifyListEvent.call()
             }
 
             override fun needLogin() {
