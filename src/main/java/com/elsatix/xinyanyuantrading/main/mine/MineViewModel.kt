@@ -126,6 +126,7 @@ class MineViewModel(application: Application, val dataRepository: DataRepository
         userPhone.set("登录或注册")
         logOutVisible.set(View.GONE)
         authVisible.set(View.GONE)
+        partnerVisible.set(View.GONE)
         toLoginView.call()
     }
 
@@ -281,10 +282,11 @@ class MineViewModel(application: Application, val dataRepository: DataRepository
                 // Set only after a successful response. onFail and needLogin leave it false, so
                 // auth and WeChat sharing stay blocked until a fetch succeeds.
                 isGetRoleList = true
+                partnerVisible.set(View.GONE)
                 for (item in data.getSysRoleList()) {
-                    // Partner visibility here only ever switches to VISIBLE. It also decides
-                    // whether the shared link is a personal register link or the plain download
-                    // page.
+                    // Partner visibility is reset above and switches to VISIBLE only for a
+                    // partner role. It also decides whether the shared link is a personal
+                    // register link or the plain download page.
                     if (item.getRoleName() == "partner") {
                         partnerVisible.set(View.VISIBLE)
                     }
@@ -473,14 +475,20 @@ class MineViewModel(application: Application, val dataRepository: DataRepository
                     dataRepository.getMUserPrefs().setUserImToken(data.getInfo().getToken())
                     dataRepository.getMUserPrefs().setUserImAccount(data.getInfo().getAccid())
                     doImLogin()
+                } else {
+                    hideDialogEvent.call()
+                    getToastStringMessage().setValue("登录失败")
                 }
             }
 
             override fun needLogin() {
-
+                hideDialogEvent.call()
+                toLoginView.call()
             }
 
             override fun onFail(string: String) {
+                hideDialogEvent.call()
+                getToastStringMessage().setValue(string)
             }
 
         })
@@ -499,10 +507,12 @@ class MineViewModel(application: Application, val dataRepository: DataRepository
 
                 override fun onFailed(p0: Int) {
                     LogUtil.d("IM LOGIN FAILED:$p0")
+                    getToastStringMessage().setValue("登录失败")
                 }
 
                 override fun onException(p0: Throwable?) {
                     LogUtil.d("IM LOGIN FAILED:$p0")
+                    getToastStringMessage().setValue("登录失败")
                 }
 
             })
