@@ -843,6 +843,7 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
         }
 
         override fun onFail(string: String) {
+            viewModel.hideDialogEvent.call()
             viewModel.getToastStringMessage().setValue("图片上传失败")
         }
     }
@@ -858,8 +859,9 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
         }
 
         override fun onSuccess(data: String, msg: String) {
-            // Reset on every key reply so a count from an earlier attempt does not carry over.
+            // Reset on every key reply so a count or ids from an earlier attempt do not carry over.
             upLoadIndex = 0
+            viewModel.image = ""
             val files = viewModel.uriList.map { if (it.isEmpty()) null else FilesInstance().apply { id = it } }
             files.forEach continuing@{ instance ->
                 if (instance == null) {
@@ -875,6 +877,7 @@ class SellViewModel(application: Application, private val dataRepository: DataRe
                         // A failed upload shows a toast and does not advance upLoadIndex, so
                         // onConfirm is not reached for that attempt.
                         if (!status) {
+                            viewModel.hideDialogEvent.call()
                             viewModel.getToastStringMessage().setValue("图片上传出错")
                             return
                         }
