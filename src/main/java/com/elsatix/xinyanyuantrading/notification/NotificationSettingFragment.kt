@@ -33,6 +33,7 @@ class NotificationSettingFragment : BaseDataBindingFragment<NotificationSettingF
 
     lateinit var areaRuleAdapter: AreaAdapter
     lateinit var brandRuleAdapter: BrandAdapter
+    private var timeCallback: Observable.OnPropertyChangedCallback? = null
     override fun getmViewModel(): NotificationSettingViewModel {
 
         // The host must be NotificationSettingActivity; the ViewModel is shared with it.
@@ -54,6 +55,12 @@ class NotificationSettingFragment : BaseDataBindingFragment<NotificationSettingF
         }
         initList()
         setAction()
+    }
+
+    override fun onDestroyView() {
+        timeCallback?.let { mViewModel.time.removeOnPropertyChangedCallback(it) }
+        timeCallback = null
+        super.onDestroyView()
     }
 
     /**
@@ -112,11 +119,12 @@ class NotificationSettingFragment : BaseDataBindingFragment<NotificationSettingF
         }
         // The label is written here rather than through binding, so any change to time shows as
         // "<year>年以后".
-        mViewModel.time.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        timeCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 mViewDataBinding.tvNotificationTime.text = mViewModel.time.get() + "年以后"
             }
-        })
+        }
+        mViewModel.time.addOnPropertyChangedCallback(timeCallback!!)
         mViewDataBinding.ivNotificationBrand.setOnClickListener {
             // The brand list isn't changed here. Updates arrive through the brand events.
             mViewModel.getProdConf()
