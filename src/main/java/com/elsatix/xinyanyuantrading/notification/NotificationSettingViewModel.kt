@@ -93,7 +93,7 @@ class NotificationSettingViewModel(application: Application,
             }
 
             override fun onFail(string: String) {
-
+                toastStringMessage.value = string
             }
 
         })
