@@ -64,6 +64,10 @@ class OrderAdapter(private val allViewModel : OrderRefeshViewModel) : RecyclerVi
             binding!!.root.layoutParams = (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
                 topMargin = Utilities.dp2px(holder.itemView.context,10)
             }
+        } else {
+            binding!!.root.layoutParams = (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
+                topMargin = 0
+            }
         }
         // Any status string not listed below shows the unknown-status text.
         orderBean?.run {
