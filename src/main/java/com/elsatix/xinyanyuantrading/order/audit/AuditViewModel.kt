@@ -38,6 +38,7 @@ class AuditViewModel(application: Application, private val dataRepository: DataR
                     needLoginEvent.call()
                     // Leave paging open so loading can resume after login.
                     hasMoreData = true
+                    refreshFinishEvent.call()
                 }
 
                 override fun onSuccess(data: PageData<OrderBean>, msg: String) {
