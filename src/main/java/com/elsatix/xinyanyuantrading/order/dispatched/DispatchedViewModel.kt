@@ -33,6 +33,7 @@ class DispatchedViewModel(application: Application,  private val dataRepository:
                 // Paging stays enabled after a login prompt, so the guard in loadMore does not
                 // block the next attempt.
                 hasMoreData = true
+                refreshFinishEvent.call()
             }
 
             // The list is replaced only once a response arrives, so a failed refresh keeps the
