@@ -30,6 +30,7 @@ class ToPayViewModel(application: Application,  private val dataRepository: Data
 
             override fun needLogin() {
                 needLoginEvent.call()
+                refreshFinishEvent.call()
                 // Paging stays enabled after a login prompt, so the guard in loadMore does not
                 // block the next attempt.
                 hasMoreData = true
