@@ -82,8 +82,8 @@ class RegisterViewModel(application: Application, private val dataRepository: Da
 
 
     /**
-     * Failure is silent: token and login flag stay set, but the success event never fires and the
-     * screen stays open.
+     * Failure shows the message: token and login flag stay set, but the success event never fires
+     * and the screen stays open.
      */
     fun getUserInfo() {
         dataRepository.getUserStoreRole(object : RemoteCallback<StoreRoleBean> {
@@ -100,7 +100,7 @@ class RegisterViewModel(application: Application, private val dataRepository: Da
             }
 
             override fun onFail(string: String) {
-
+                toastStringMessage.value = string
             }
 
             override fun needLogin() {
@@ -126,6 +126,11 @@ class RegisterViewModel(application: Application, private val dataRepository: Da
             registerVerifyBtnEnable.set(true)
             registerVerifyBtn.set("获取验证码")
         }
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     fun onClickGetVerify() {
