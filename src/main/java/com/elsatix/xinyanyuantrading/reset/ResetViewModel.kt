@@ -38,6 +38,11 @@ class ResetViewModel(application: Application, val dataRepository: DataRepositor
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
+    }
+
 
     fun onClickReset() {
 
