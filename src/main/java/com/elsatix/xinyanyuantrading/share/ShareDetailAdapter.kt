@@ -86,7 +86,12 @@ class ShareDetailAdapter(private val shareDetailViewModel: ShareDetailViewModel,
                     bind.tvShareConnect.setOnClickListener {
                         shareDetailViewModel.getOwnPhone(store.distributionProdInstance)
                     }
-        } ?: kotlin.run { shareDetailViewModel.toastStringMessage.value = "获取手机号失败" }
+        } ?: kotlin.run {
+                    bind.tvShareDate.text = ""
+                    bind.tvShareConnect.setOnClickListener {
+                        shareDetailViewModel.toastStringMessage.value = "获取手机号失败"
+                    }
+        }
 
     }
 
