@@ -116,6 +116,7 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
                 override fun onFail(string: String) {
                     toastStringMessage.value = string
                     loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
                 override fun needLogin() {
