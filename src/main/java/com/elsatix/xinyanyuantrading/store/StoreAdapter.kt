@@ -1,6 +1,7 @@
 package com.elsatix.xinyanyuantrading.store
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -197,6 +198,12 @@ class StoreAdapter constructor(private val storeViewModel: StoreViewModel,
                     }
                 })
 
+        // Restore each star to the drawable it was inflated with before applying this score.
+        for (id in this.starArray) {
+            val star = binding.root.findViewById<ImageView>(id)
+            star.setImageDrawable(star.getTag(id) as Drawable?)
+        }
+
         val score = item.score
         // Scores of 50 or more fill all five stars.
         if (score >= 50) {
@@ -276,6 +283,10 @@ class StoreAdapter constructor(private val storeViewModel: StoreViewModel,
     private fun onCreateItemComment(parent: ViewGroup?): ItemViewHolder {
         val binding = DataBindingUtil.inflate<ItemStoreCommentFragBinding>(LayoutInflater.from(parent?.context),
                 R.layout.item_store_comment, parent, false)
+        for (id in this.starArray) {
+            val star = binding.root.findViewById<ImageView>(id)
+            star.setTag(id, star.drawable)
+        }
         return ItemViewHolder(binding.root)
     }
 
