@@ -88,6 +88,8 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
         dataRepository.searchProdPageNeedLogin(params,object : RemoteCallback<ProdPage> {
             override fun needLogin() {
                 needLoginEvent.call()
+                toLoginView.call()
+                refreshFinishEvent.call()
                 // Keeps loading allowed so paging can resume once the user has logged in.
                 hasMoreData = true
             }
@@ -118,7 +120,7 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
         if(!hasMoreData){
             return
         }
-        // The footer stays in its loading state until a success resets it.
+        // The footer stays in its loading state until the request succeeds or fails.
         setLoading()
         val params = HashMap<String, Any>()
         params["pageNum"] = searchPage
@@ -146,6 +148,7 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
             override fun onFail(string: String) {
                 toastStringMessage.value = string
                 loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
         })
     }
