@@ -28,6 +28,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
     private val pageSize = 10
     var searchPage = 1
     var hasMoreData = true
+    private var refreshGeneration = 0
 
     val loadMoreString = ObservableField<String>("上拉加载更多")
     val loadViewVisibility = ObservableField<Int>(View.GONE)
@@ -51,6 +52,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
     fun refreshProduct() {
         // Reset paging before the request so that loadMore works again after the end was reached.
         // Page 1 is always requested here.
+        refreshGeneration++
         searchPage = 1
         hasMoreData = true
         val params = HashMap<String, Any>()
@@ -98,6 +100,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
         // After setLoadNoMore this does nothing until refreshProduct resets hasMoreData.
         if (hasMoreData) {
             setLoading()
+            val generation = refreshGeneration
             val params = HashMap<String, Any>()
             params["pageNum"] = searchPage
             params["pageSize"] = pageSize
@@ -115,6 +118,10 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
                     }
 
                     override fun onSuccess(data: PageData<StoreInstanceBean>, msg: String) {
+                        if (generation != refreshGeneration) {
+                            loadMoreFinishEvent.call()
+                            return
+                        }
                         // The page only advances on success, so a failed load asks for the same
                         // page again.
                         searchPage++
