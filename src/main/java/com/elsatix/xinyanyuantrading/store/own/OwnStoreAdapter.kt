@@ -181,6 +181,8 @@ class OwnStoreAdapter(private val ownStoreViewModel: OwnStoreViewModel, private 
             binding.root.setTag(R.id.tag_prodBean, prodBean)
             ownStoreViewModel.toTopEvent.value = binding.root
         }
+        binding.rlStoreRemoved.setOnClickListener(null)
+        binding.llStoreOwnOperate.setOnClickListener(null)
         if (prodBean.distributionStatus != null) {
             // "No" marks a product of this store. Its delete sends toRemovedProdListEvent, and a
             // missing store is filled in from the view model's own store.
@@ -241,6 +243,8 @@ class OwnStoreAdapter(private val ownStoreViewModel: OwnStoreViewModel, private 
             binding.tvItemStorename.text = "来自" + prodBean.distributionFromStoreInstance?.name + "的店铺"
         } else if (prodBean.distributionStatus == "No") {
             binding.tvItemStorename.text = "共有" + prodBean.sharedStoreCount + "个店铺共享您的产品"
+        } else {
+            binding.tvItemStorename.text = ""
         }
         // A null prodStick means the product is not pinned. The listener set here replaces the
         // earlier one on rlStoreTotop, because a view holds only one click listener.
