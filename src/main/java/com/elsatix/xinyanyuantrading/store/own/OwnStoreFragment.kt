@@ -152,7 +152,7 @@ class OwnStoreFragment : BaseDataBindingFragment<OwnStoreFragBindinging,OwnStore
             ownStoreAdapter.notifyItemRemoved(it)
             // Rows after the removed one shift up by one, so they are rebound from that position
             // to the end. For example, removing position 3 of 10 rebinds positions 3 to 9.
-            ownStoreAdapter.notifyItemRangeChanged(it,getMViewModel().prodList.size)
+            ownStoreAdapter.notifyItemRangeChanged(it,getMViewModel().prodList.size - it)
         })
         getMViewModel().notifyListItemEvent.observe(this, Observer {
             if(ownStoreAdapter!=null){
