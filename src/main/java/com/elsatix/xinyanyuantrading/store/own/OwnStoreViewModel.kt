@@ -205,7 +205,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
 
             override fun onFail(string: String) {
                 toastStringMessage.value = string
-                loadMoreFinishEvent.call()
+                refreshFinishEvent.call()
             }
         })
     }
