@@ -40,7 +40,6 @@ class StoreSearchFragment :
         mViewDataBinding.viewModel = mViewModel
         setUpRecyclerView()
         registerToast()
-        setUpRecyclerView()
         setAction()
         initSearchView()
     }
