@@ -228,7 +228,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
 
             override fun onFail(string: String) {
                 toastStringMessage.value = string
-                loadMoreFinishEvent.call()
+                refreshFinishEvent.call()
             }
 
 
@@ -301,6 +301,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
                     // the next call stops here.
                     if (searchPage > data.pages) {
                         setLoadNoMore()
+                        loadMoreFinishEvent.call()
                     } else {
                         searchPage++
                         prodList.addAll(data.records)
