@@ -64,11 +64,10 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
     }
 
     fun refreshProduct() {
-        searchPage = 1
         hasMoreData = true
         val params = HashMap<String, Any>()
         val data = HashMap<String, Any>()
-        params["pageNum"] = searchPage
+        params["pageNum"] = 1
         params["pageSize"] = pageSize
         data["prodInstanceQueryOrder"] =
             "ReleaseRecently"
@@ -147,6 +146,7 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
                     override fun onFail(message: String) {
                         toastStringMessage.value = message
                         loadMoreFinishEvent.call()
+                        resetLoadFinish()
                     }
                 })
         }
