@@ -58,6 +58,7 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
         dataRepository.invitedList(map, object : RemoteCallback<PageData<InvitedStore>> {
             override fun needLogin() {
                 toLoginView.call()
+                refreshFinishEvent.call()
                 hasMoreData = true
             }
 
@@ -121,6 +122,7 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
                 override fun onFail(string: String) {
                     toastStringMessage.value = string
                     loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
             })
         }
