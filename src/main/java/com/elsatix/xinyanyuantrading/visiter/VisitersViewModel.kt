@@ -66,6 +66,7 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
         dataRepository.getVisitByProd(params, object : RemoteCallback<PageData<VisitProdBean>> {
             override fun needLogin() {
                 toLoginView.call()
+                refreshFinishEvent.call()
                 hasMoreData = true
             }
 
@@ -109,6 +110,7 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
         dataRepository.getVisitByProd(params, object : RemoteCallback<PageData<VisitProdBean>> {
             override fun needLogin() {
                 toLoginView.call()
+                resetLoadFinish()
                 hasMoreData = true
             }
 
@@ -125,6 +127,7 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
             override fun onFail(string: String) {
                 toastStringMessage.value = string
                 loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
         })
     }
