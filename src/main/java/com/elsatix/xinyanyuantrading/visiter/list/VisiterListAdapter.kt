@@ -72,11 +72,17 @@ class VisiterListAdapter constructor(
         val binding = DataBindingUtil.findBinding<ItemVisitListFragBinding>(holder.itemView)!!
         binding.root.setOnClickListener { visiterListViewModel.detailEvent.value = bean }
         // 加载数据
+        binding.tvItemName.text = ""
+        binding.tvGender.text = ""
+        binding.tvCity.text = ""
+        Glide.with(visiterListFragment.context!!).clear(binding.ivItemPerson)
+        binding.ivItemPerson.setImageResource(R.mipmap.ic_photo_error)
+        binding.root.setOnLongClickListener(null)
         bean.wxInfo?.also { ws ->
             val wxInfo = Gson().fromJson(ws, WxInfo::class.java)
             binding.tvItemName.text = wxInfo.nickName
             // Gender codes 0, 1 and 2 map to female, male and unknown; any other value leaves the
-            // row's previous text.
+            // gender text blank.
             when (wxInfo.gender) {
                 0 -> binding.tvGender.text = "性别：女"
                 1 -> binding.tvGender.text = "性别：男"
