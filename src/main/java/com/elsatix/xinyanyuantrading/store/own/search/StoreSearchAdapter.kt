@@ -213,10 +213,12 @@ class StoreSearchAdapter(
             mBinding.root.setTag(R.id.tag_prodBean, bean)
             storeSearchViewModel.toTopEvent.value = mBinding.root
         }
+        mBinding.rlStoreRemoved.setOnClickListener(null)
+        mBinding.llStoreOwnOperate.setOnClickListener(null)
         if (bean.distributionStatus != null) {
             // "No" marks the store's own product, and "Yes" marks one distributed from another
-            // store. Any other non-null value leaves the operate button and the removal action as
-            // the recycled holder last had them.
+            // store. Any other value leaves the operate button and the removal action without a
+            // listener.
             if (bean.distributionStatus == "No") {
                 // Gives an own product the current store from the view model when the bean has
                 // none.
@@ -232,7 +234,7 @@ class StoreSearchAdapter(
                     storeSearchViewModel.toRemovedProdListEvent.value = mView
                 }
                 // Only "No" and "Yes" update tvStoreOperate and llStoreOwnOperate here. A null or
-                // other sharedStatus leaves them unchanged.
+                // other sharedStatus leaves the text unchanged and the button without a listener.
                 if (bean.sharedStatus != null) {
 
                     if (bean.sharedStatus == "No") {
@@ -295,6 +297,8 @@ class StoreSearchAdapter(
                 "来自${bean.distributionFromStoreInstance?.name}的店铺"
         } else if (bean.distributionStatus == "No") {
             mBinding.tvItemStorename.text = "共有${bean.sharedStoreCount}个店铺共享您的产品"
+        } else {
+            mBinding.tvItemStorename.text = ""
         }
         // A null prodStick means the product is not pinned, so the row offers pinning. Otherwise
         // it offers unpinning, in the accent colour.
