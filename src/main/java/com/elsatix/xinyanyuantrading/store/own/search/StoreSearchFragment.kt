@@ -93,7 +93,7 @@ class StoreSearchFragment :
             // Rows after the removed position shift up. Rebinding from there to the end of the
             // list keeps their stored positions current for later clicks.
             storeSearchAdapter.notifyItemRemoved(it)
-            storeSearchAdapter.notifyItemRangeChanged(it, mViewModel.prodList.size)
+            storeSearchAdapter.notifyItemRangeChanged(it, mViewModel.prodList.size - it)
         })
         mViewModel.notifyListItemEvent.observe(this, Observer {
             storeSearchAdapter?.run {
