@@ -156,7 +156,7 @@ class AccountFragment : BaseDataBindingFragment<AccountFragBinding, AccountViewM
             mViewModel.place.set("${mViewModel.province} ${mViewModel.city} ${mViewModel.district}")
         }).build<Any>()
 
-        optionsPickerView.setPicker(mViewModel.options1Items.distinct(), mViewModel.options2Items.distinct(), mViewModel.options3Items.distinct())
+        optionsPickerView.setPicker(mViewModel.options1Items, mViewModel.options2Items, mViewModel.options3Items)
         optionsPickerView.show()
 
     }

@@ -67,9 +67,9 @@ class EstimateFragment : BaseDataBindingFragment<EstimateFragBinding, EstimateVi
                 })
                     .build<Any>()
             pvOptions.setPicker(
-                mViewModel.options1Items.distinct(),
-                mViewModel.options2Items.distinct(),
-                mViewModel.options3Items.distinct()
+                mViewModel.options1Items,
+                mViewModel.options2Items.toList(),
+                mViewModel.options3Items.toList()
             )
             pvOptions.show()
         }

@@ -67,7 +67,7 @@ class CompanyFragment : BaseDataBindingFragment<AuthCompanyFragBinding, CompanyV
                 mViewModel.selectArea(mViewModel.options1Items[options1]!!.getPickerViewText(), mViewModel.options2Items[options1]!![option2], mViewModel.options3Items[options1]!![option2][options3])
                 mViewModel.prodPlace.set(tx)
             }).build()
-            pvOptions.setPicker(mViewModel.options1Items.distinct(), mViewModel.options2Items.distinct(), mViewModel.options3Items.distinct());//三级选择器
+            pvOptions.setPicker(mViewModel.options1Items, mViewModel.options2Items, mViewModel.options3Items);//三级选择器
             pvOptions.show();
         }
         mViewDataBinding.ivAuthIdcardFront.setOnClickListener {

@@ -194,7 +194,7 @@ class SellFragment : BaseDataBindingFragment<SellFragBinding, SellViewModel>() {
                 mViewModel.prodPlace.set(tx)
             }).build<Any>()
 
-            pickerView.setPicker(mViewModel.options1Items.distinct(), mViewModel.options2Items.distinct(), mViewModel.options3Items.distinct())
+            pickerView.setPicker(mViewModel.options1Items.toList(), mViewModel.options2Items.toList(), mViewModel.options3Items.toList())
             pickerView.show()
         }
 
