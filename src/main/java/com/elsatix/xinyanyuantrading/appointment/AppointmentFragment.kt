@@ -103,12 +103,12 @@ class AppointmentFragment : BaseDataBindingFragment<AppointmentFragBinding, Appo
     }
 
     private fun setUpAction() {
-        mViewModel.addPhotoEvent.observe(this, androidx.lifecycle.Observer {
+        mViewModel.addPhotoEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // The event value is the largest number of images that can still be picked, and it is
             // passed on as maxSelectable. A null value throws here.
             requestPremission(it!!)
         })
-        mViewModel.notifyEvent.observe(this, androidx.lifecycle.Observer {
+        mViewModel.notifyEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             adapter.notifyDataSetChanged()
         })
     }

@@ -204,10 +204,10 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding, E : BaseViewModel> :
     protected fun registerToast() {
         // Not called by this base class. Call it after onCreateView. toastMessage carries a string
         // resource id.
-        mViewModel.toastMessage.observe(this, Observer {
+        mViewModel.toastMessage.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context,resources.getString(it),Toast.LENGTH_SHORT).show()
         })
-        mViewModel.toastStringMessage.observe(this, Observer {
+        mViewModel.toastStringMessage.observe(viewLifecycleOwner, Observer {
             Toast.makeText(context,it,Toast.LENGTH_SHORT).show()
         })
     }

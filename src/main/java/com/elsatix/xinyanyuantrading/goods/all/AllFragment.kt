@@ -58,7 +58,7 @@ class AllFragment : BaseDataBindingFragment<AllFragBinding, AllGoodsViewModel>()
         }
 
         mViewModel.refreshFinishEvent.observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     mViewDataBinding.rlAll.finishRefresh()
                     // The whole list is redrawn because the footer row shifts whenever the list
@@ -68,7 +68,7 @@ class AllFragment : BaseDataBindingFragment<AllFragBinding, AllGoodsViewModel>()
         )
 
         mViewModel.loadMoreFinishEvent.observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     mViewDataBinding.rlAll.finishLoadMore()
                     mAdapter.notifyDataSetChanged()
@@ -76,7 +76,7 @@ class AllFragment : BaseDataBindingFragment<AllFragBinding, AllGoodsViewModel>()
         )
 
         mViewModel.noMoreEvent.observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     // Only the refresh layout is told. The adapter is not notified here.
                     mViewDataBinding.rlAll.finishLoadMoreWithNoMoreData()

@@ -75,17 +75,17 @@ class PutOffFragment : BaseDataBindingFragment<PutOffFragBinding, PutOffViewMode
         })
 
 
-        mViewModel.refreshFinishEvent.observe(this, Observer {
+        mViewModel.refreshFinishEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlPutoff.finishRefresh()
             // The view model clears and appends to its list in place, so the whole adapter is
             // redrawn after each result.
             mAdapter.notifyDataSetChanged()
         })
-        mViewModel.loadMoreFinishEvent.observe(this, Observer {
+        mViewModel.loadMoreFinishEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlPutoff.finishLoadMore()
             mAdapter.notifyDataSetChanged()
         })
-        mViewModel.noMoreEvent.observe(this, Observer {
+        mViewModel.noMoreEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlPutoff.finishLoadMoreWithNoMoreData()
         })
 

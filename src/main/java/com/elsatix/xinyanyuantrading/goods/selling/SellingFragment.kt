@@ -60,16 +60,16 @@ class SellingFragment : BaseDataBindingFragment<SellingFragBinding, SellingViewM
         })
         // The whole list is redrawn after a refresh or a page load, since the footer position
         // moves as well.
-        mViewModel.refreshFinishEvent.observe(this, Observer {
+        mViewModel.refreshFinishEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlSelling.finishRefresh()
             mAdapter.notifyDataSetChanged()
         })
-        mViewModel.loadMoreFinishEvent.observe(this, Observer {
+        mViewModel.loadMoreFinishEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlSelling.finishLoadMore()
             mAdapter.notifyDataSetChanged()
         })
         // Only the refresh layout is updated here. The adapter's footer row stays as it is.
-        mViewModel.noMoreEvent.observe(this, Observer {
+        mViewModel.noMoreEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlSelling.finishLoadMoreWithNoMoreData()
         })
     }

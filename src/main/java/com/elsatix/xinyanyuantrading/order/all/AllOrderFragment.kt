@@ -65,7 +65,7 @@ class AllOrderFragment :
 
         // Observers are tied to this fragment's lifecycle, so events stop reaching it once it is
         // destroyed.
-        mViewModel.refreshFinishEvent.observe(this,
+        mViewModel.refreshFinishEvent.observe(viewLifecycleOwner,
             Observer {
                 mViewDataBinding.rlOrderAll.finishRefresh()
                 // The adapter reads the view model's list directly, and refresh swaps its whole
@@ -73,7 +73,7 @@ class AllOrderFragment :
                 mAdapter.notifyDataSetChanged()
             })
 
-        mViewModel.loadMoreFinishEvent.observe(this,
+        mViewModel.loadMoreFinishEvent.observe(viewLifecycleOwner,
             Observer {
                 mViewDataBinding.rlOrderAll.finishLoadMore()
                 mAdapter.notifyDataSetChanged()
@@ -81,7 +81,7 @@ class AllOrderFragment :
 
         // Sent when a page is shorter than pageSize. The footer then shows that no more data
         // remains.
-        mViewModel.noMoreEvent.observe(this,
+        mViewModel.noMoreEvent.observe(viewLifecycleOwner,
             Observer {
                 mViewDataBinding.rlOrderAll.finishLoadMoreWithNoMoreData()
             })

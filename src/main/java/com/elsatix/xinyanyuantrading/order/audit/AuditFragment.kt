@@ -68,18 +68,18 @@ class AuditFragment : BaseDataBindingFragment<AuditFragBinding, AuditViewModel>(
             with(mViewModel as AuditViewModel) {
                 // The view model clears or appends to the list in place, so the whole adapter is
                 // redrawn instead of individual rows.
-                refreshFinishEvent.observe(this@AuditFragment, Observer {
+                refreshFinishEvent.observe(viewLifecycleOwner, Observer {
                     // Sent on failure too, so the spinner always stops.
                     rlOrderAudit.finishRefresh()
                     mAdapter.notifyDataSetChanged()
                 })
-                loadMoreFinishEvent.observe(this@AuditFragment, Observer {
+                loadMoreFinishEvent.observe(viewLifecycleOwner, Observer {
                     rlOrderAudit.finishLoadMore()
                     mAdapter.notifyDataSetChanged()
 
                 })
                 // Only ends the footer state; no rows change.
-                noMoreEvent.observe(this@AuditFragment, Observer {
+                noMoreEvent.observe(viewLifecycleOwner, Observer {
                     rlOrderAudit.finishLoadMoreWithNoMoreData()
                 })
             }

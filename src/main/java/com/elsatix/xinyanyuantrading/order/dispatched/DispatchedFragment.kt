@@ -56,16 +56,16 @@ class DispatchedFragment : BaseDataBindingFragment<DispatchedFragBinding, Dispat
         }
         // Refresh and load-more both end their indicator before redrawing the list with the new
         // data.
-        mViewModel.refreshFinishEvent.observe(this, Observer<Void> {
+        mViewModel.refreshFinishEvent.observe(viewLifecycleOwner, Observer<Void> {
             mViewDataBinding.rlOrderDispatched.finishRefresh()
             mAdapter.notifyDataSetChanged()
         })
-        mViewModel.loadMoreFinishEvent.observe(this, Observer<Void> {
+        mViewModel.loadMoreFinishEvent.observe(viewLifecycleOwner, Observer<Void> {
             mViewDataBinding.rlOrderDispatched.finishLoadMore()
             mAdapter.notifyDataSetChanged()
         })
         // Only ends the footer in its no-more state. The list is not redrawn here.
-        mViewModel.noMoreEvent.observe(this, Observer<Void> {
+        mViewModel.noMoreEvent.observe(viewLifecycleOwner, Observer<Void> {
             mViewDataBinding.rlOrderDispatched.finishLoadMoreWithNoMoreData()
         })
     }

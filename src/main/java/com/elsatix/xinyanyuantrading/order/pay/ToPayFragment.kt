@@ -59,17 +59,17 @@ class ToPayFragment : BaseDataBindingFragment<ToPayFragBinding, ToPayViewModel>(
 
         // 'orderList' is changed in place, so the whole adapter is redrawn after each finished
         // request.
-        mViewModel.refreshFinishEvent.observe(this, Observer {
+        mViewModel.refreshFinishEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlOrderPay.finishRefresh()
             mAdapter.notifyDataSetChanged()
         })
 
-        mViewModel.loadMoreFinishEvent.observe(this, Observer {
+        mViewModel.loadMoreFinishEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlOrderPay.finishLoadMore()
             mAdapter.notifyDataSetChanged()
 
         })
-        mViewModel.noMoreEvent.observe(this@ToPayFragment, Observer {
+        mViewModel.noMoreEvent.observe(viewLifecycleOwner, Observer {
             mViewDataBinding.rlOrderPay.finishLoadMoreWithNoMoreData()
         })
     }

@@ -70,19 +70,19 @@ class ShippedFragment : BaseDataBindingFragment<ShippedFragBinding, ShippedViewM
 
         // Refresh replaced the list contents, so the spinner is stopped and the whole list redrawn
         // rather than individual rows.
-        mViewModel.refreshFinishEvent.observe(this, Observer<Void> {
+        mViewModel.refreshFinishEvent.observe(viewLifecycleOwner, Observer<Void> {
             mViewDataBinding.rlOrderShipped.finishRefresh()
             mAdapter.notifyDataSetChanged()
         })
 
         // Appended pages also trigger a full redraw; no item ranges are tracked.
-        mViewModel.loadMoreFinishEvent.observe(this, Observer<Void> {
+        mViewModel.loadMoreFinishEvent.observe(viewLifecycleOwner, Observer<Void> {
             mViewDataBinding.rlOrderShipped.finishLoadMore()
             mAdapter.notifyDataSetChanged()
         })
 
         // Shows the no-more-data footer; refresh and load-more finish events do not clear it here.
-        mViewModel.noMoreEvent.observe(this, Observer<Void> {
+        mViewModel.noMoreEvent.observe(viewLifecycleOwner, Observer<Void> {
             mViewDataBinding.rlOrderShipped.finishLoadMoreWithNoMoreData()
         })
 
