@@ -32,6 +32,8 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
      * Also the end-of-data test: a page shorter than this means no further pages.
      */
     private val pageSize=10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration=0
     /**
      * Next page to request. It advances only after a page loads, so a failed load retries the same
      * page.
@@ -68,6 +70,7 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
      * 刷新
      */
     fun refreshProduct(){
+        requestGeneration++
         // Refresh requests page 1 and re-enables load-more before the request goes out; paging
         // restarts only once page 1 has loaded.
         hasMoreData=true
@@ -80,6 +83,7 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
             override fun needLogin() {
                 toLoginView.call()
                 hasMoreData=true
+                refreshFinishEvent.call()
             }
 
             override fun onSuccess(data: ProdPage, msg: String) {
@@ -108,6 +112,7 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
         // hasMoreData back to true.
         if (hasMoreData){
             setLoading()
+            val generation=requestGeneration
 
             val paramMap:HashMap<String,Any> = hashMapOf()
             paramMap["pageNum"]=searchPage
@@ -117,9 +122,15 @@ class FavViewModel(application: Application, private val dataRepository: DataRep
                 override fun needLogin() {
                     toLoginView.call()
                     hasMoreData=true
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
                 override fun onSuccess(data: ProdPage, msg: String) {
+                    if (generation!=requestGeneration){
+                        loadMoreFinishEvent.call()
+                        return
+                    }
                     searchPage++
                     machineList.addAll(data.records)
                     loadMoreFinishEvent.call()

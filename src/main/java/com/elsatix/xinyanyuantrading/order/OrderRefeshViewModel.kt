@@ -29,6 +29,8 @@ abstract class OrderRefeshViewModel(dataRepository: DataRepository, application:
      */
     protected val pageSize = 10
     var searchPage = 1
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    protected var requestGeneration = 0
     /**
      * hasMoreData is cleared only by setLoadNoMore; nothing in this class sets it back to true.
      */

@@ -26,6 +26,8 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
     internal val noMoreEvent = SingleLiveEvent<Void>()
     internal val phoneEvent = SingleLiveEvent<String>()
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     var searchPage = 1
     var hasMoreData = true
     val loadMoreString = ObservableField("上拉加载更多")
@@ -47,12 +49,12 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
     }
 
     fun refreshProduct() {
-        // Paging state is reset before the request, so a later loadMore starts again from the
-        // first page.
-        searchPage = 1
+        requestGeneration++
+        // hasMoreData is reset before the request; searchPage restarts only once page 1 has
+        // loaded.
         hasMoreData = true
         dataRepository.pageDistributionStoreInstanceByProd(hashMapOf<String, Any>().apply {
-            put("pageNum", searchPage)
+            put("pageNum", 1)
             put("pageSize", pageSize)
             put("data", hashMapOf<String, Any>().apply {
                 put("prodId", prodBean.id)
@@ -84,6 +86,7 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
 
             override fun needLogin() {
                 hasMoreData = true
+                refreshFinishEvent.call()
             }
         })
     }
@@ -92,6 +95,7 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
         // Does nothing once a short page has been seen.
         if (hasMoreData) {
             setLoading()
+            val generation = requestGeneration
             dataRepository.pageDistributionStoreInstanceByProd(hashMapOf<String, Any>().apply {
                 put("pageNum", searchPage)
                 put("pageSize", pageSize)
@@ -100,6 +104,10 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
                 })
             }, object : RemoteCallback<PageData<StoreInstanceBean>> {
                 override fun onSuccess(data: PageData<StoreInstanceBean>, msg: String) {
+                    if (generation != requestGeneration) {
+                        loadMoreFinishEvent.call()
+                        return
+                    }
                     // searchPage advances only on success, so a failed page is requested again
                     // with the same number.
                     searchPage++
@@ -121,6 +129,8 @@ class ShareDetailViewModel(application: Application, val dataRepository: DataRep
 
                 override fun needLogin() {
                     hasMoreData = true
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
             })
         }

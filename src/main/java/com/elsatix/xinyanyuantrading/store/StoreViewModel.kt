@@ -48,6 +48,8 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
     internal val notifyItemEvent = SingleLiveEvent<Int>()
 
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     /**
      * The 1-based page number the next request will ask for.
      */
@@ -74,12 +76,12 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
     }
 
     fun refreshProduct(){
-        // Paging state is reset before the request, so a refresh also re-enables load-more after a
+        requestGeneration++
+        // hasMoreData is reset before the request, so a refresh also re-enables load-more after a
         // "no more" state.
-        searchPage = 1
         hasMoreData = true
         val params = HashMap<String, Any>()
-        params["pageNum"] = searchPage
+        params["pageNum"] = 1
         params["pageSize"] = pageSize
         val data = HashMap<String, Any>()
         data["prodInstanceQueryOrder"] = "ReleaseRecently"
@@ -122,6 +124,7 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
         }
         // The footer stays in its loading state until the request succeeds or fails.
         setLoading()
+        val generation = requestGeneration
         val params = HashMap<String, Any>()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
@@ -132,9 +135,15 @@ class StoreViewModel(application: Application, private val dataRepository: DataR
         dataRepository.searchProdPageNeedLogin(params,object : RemoteCallback<ProdPage> {
             override fun needLogin() {
                 needLoginEvent.call()
+                loadMoreFinishEvent.call()
+                resetLoadFinish()
                 hasMoreData = true
             }
             override fun onSuccess(data: ProdPage, msg: String) {
+                if (generation != requestGeneration) {
+                    loadMoreFinishEvent.call()
+                    return
+                }
                 // The page advances only on success, so a failed load retries the same page.
                 searchPage += 1
                 machineList.addAll(data.records)

@@ -25,6 +25,8 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
     internal val notifyListItemEvent = SingleLiveEvent<InvitedStore>()
 
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
 
     var searchPage = 1
     var hasMoreData = true
@@ -50,10 +52,10 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
     }
 
     fun refreshProduct() {
-        searchPage = 1
+        requestGeneration++
         hasMoreData = true
         val map : HashMap<String, Any> = HashMap<String, Any>()
-        map["pageNum"] = searchPage
+        map["pageNum"] = 1
         map["pageSize"] = pageSize!!
         dataRepository.invitedList(map, object : RemoteCallback<PageData<InvitedStore>> {
             override fun needLogin() {
@@ -65,7 +67,7 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
             override fun onSuccess(data: PageData<InvitedStore>, msg: String) {
                 // After a refresh searchPage becomes 2, so the first loadMore asks for the second
                 // page.
-                searchPage++
+                searchPage = 2
                 storeList.clear()
 
                 // The list was cleared just above, so a refresh replaces the old rows instead of
@@ -94,6 +96,7 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
         // callback sets it true again.
         if (hasMoreData) {
             setLoading()
+            val generation = requestGeneration
             val map : HashMap<String, Any> = HashMap<String, Any>()
             map["pageNum"] = searchPage
             map["pageSize"] = pageSize!!
@@ -102,9 +105,15 @@ class SubordinateViewModel(application: Application,val dataRepository: DataRepo
                 override fun needLogin() {
                     toLoginView.call()
                     hasMoreData = true
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
                 override fun onSuccess(data: PageData<InvitedStore>, msg: String) {
+                    if (generation != requestGeneration) {
+                        loadMoreFinishEvent.call()
+                        return
+                    }
 
                     // searchPage advances only on success, so after a failure the next loadMore
                     // asks for the same page.

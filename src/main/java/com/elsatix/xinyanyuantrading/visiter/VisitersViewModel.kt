@@ -24,6 +24,8 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
      * Page size sent with each request; a shorter page means the last page.
      */
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     var searchPage = 1
     var hasMoreData = true // 是否还有数据可加载变量
 
@@ -57,11 +59,11 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
      * 刷新
      */
     fun refreshProduct() {
-        // Both values are reset before the request, so even a failed refresh re-enables paging.
-        searchPage = 1
+        requestGeneration++
+        // hasMoreData is reset before the request, so even a failed refresh re-enables paging.
         hasMoreData = true
         val params = HashMap<String, Any>()
-        params["pageNum"] = searchPage
+        params["pageNum"] = 1
         params["pageSize"] = pageSize
         dataRepository.getVisitByProd(params, object : RemoteCallback<PageData<VisitProdBean>> {
             override fun needLogin() {
@@ -73,7 +75,7 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
             override fun onSuccess(data: PageData<VisitProdBean>, msg: String) {
                 // The page number advances only on success, so a failed load retries the same
                 // page. After a refresh succeeds, the next page is 2.
-                searchPage++
+                searchPage = 2
                 prodList.clear();
                 prodList.addAll(data.records);
                 refreshFinishEvent.call()
@@ -104,6 +106,7 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
             return
         }
         setLoading()
+        val generation = requestGeneration
         val params = HashMap<String, Any>()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
@@ -115,6 +118,10 @@ class VisitersViewModel(application: Application, val dataRepository: DataReposi
             }
 
             override fun onSuccess(data: PageData<VisitProdBean>, msg: String) {
+                if (generation != requestGeneration) {
+                    loadMoreFinishEvent.call()
+                    return
+                }
                 searchPage++
                 prodList.addAll(data.records);
                 loadMoreFinishEvent.call()

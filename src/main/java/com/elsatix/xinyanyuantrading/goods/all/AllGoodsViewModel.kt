@@ -23,6 +23,8 @@ class AllGoodsViewModel(application: Application, private val dataRepository: Da
     internal val noMoreEvent = SingleLiveEvent<Void>()
     internal val needLoginEvent = SingleLiveEvent<Void>()
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     var searchPage = 1
     var hasMoreData = true
     val loadMoreString = ObservableField<String>("上拉加载更多")
@@ -48,19 +50,19 @@ class AllGoodsViewModel(application: Application, private val dataRepository: Da
      * 下拉刷新
      */
     fun refreshProduct() {
+        requestGeneration++
         // A refresh starts again at page 1 and allows paging again. searchPage always holds the
         // number of the next page to request.
-        searchPage = 1
         hasMoreData = true
         val map = hashMapOf<String, Any>()
-        map["pageNum"] = searchPage
+        map["pageNum"] = 1
         map["pageSize"] = pageSize
         map["desc"] = "productCreateTime"
         dataRepository.searchProdPageNeedLogin(map, object : RemoteCallback<ProdPage> {
             override fun onSuccess(data: ProdPage, msg: String) {
                 // Advanced only on success, so a failed request asks for the same page again.
                 // After a refresh loads page 1, searchPage is 2.
-                searchPage++
+                searchPage = 2
                 machineList.clear()
                 machineList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -82,6 +84,7 @@ class AllGoodsViewModel(application: Application, private val dataRepository: Da
                 needLoginEvent.call()
                 // Leaves paging enabled so a retry after login can still request pages.
                 hasMoreData = true
+                refreshFinishEvent.call()
             }
 
         })
@@ -95,6 +98,7 @@ class AllGoodsViewModel(application: Application, private val dataRepository: Da
         if (!hasMoreData)
             return
         setLoading()
+        val generation = requestGeneration
         val map = hashMapOf<String, Any>()
         map["pageNum"] = searchPage
         map["pageSize"] = pageSize
@@ -107,6 +111,10 @@ class AllGoodsViewModel(application: Application, private val dataRepository: Da
             }
 
             override fun onSuccess(data: ProdPage, msg: String) {
+                if (generation != requestGeneration) {
+                    loadMoreFinishEvent.call()
+                    return
+                }
                 searchPage++
                 machineList.addAll(data.records)
                 loadMoreFinishEvent.call()
@@ -122,6 +130,8 @@ class AllGoodsViewModel(application: Application, private val dataRepository: Da
             override fun needLogin() {
                 needLoginEvent.call()
                 hasMoreData = true
+                loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
 
         })

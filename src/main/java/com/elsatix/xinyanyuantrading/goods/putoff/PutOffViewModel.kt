@@ -53,10 +53,9 @@ class PutOffViewModel(application: Application, private val dataRepository: Data
 
     fun refreshProduct() {
         requestGeneration++
-        searchPage = 1
         hasMoreData = true
         val sePage = HashMap<String, Any>()
-        sePage["pageNum"] = searchPage
+        sePage["pageNum"] = 1
         sePage["pageSize"] = pageSize
         sePage["desc"] = "productCreateTime"
 
@@ -71,12 +70,13 @@ class PutOffViewModel(application: Application, private val dataRepository: Data
                 toLoginView.call()
                 // Paging stays enabled so loading can resume after the user logs in.
                 hasMoreData = true
+                refreshFinishEvent.call()
             }
             override fun onSuccess(data: ProdPage, msg: String) {
 
                 // Cleared only on success, so a failed refresh keeps the previously shown list.
                 machineList.clear()
-                searchPage++
+                searchPage = 2
                 machineList.addAll(data.records)
                 refreshFinishEvent.call()
                 resetLoadFinish()

@@ -27,6 +27,8 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
     internal val noMoreEvent = SingleLiveEvent<Void>()
     internal val needLoginEvent = SingleLiveEvent<Void>()
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     /**
      * Number of the next page to request. It starts at 1 and goes up only after a successful
      * response, so a failed request retries the same page.
@@ -56,10 +58,10 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
     }
 
     fun refreshProduct(){
-        searchPage = 1
+        requestGeneration++
         hasMoreData = true
         val map = HashMap<String, Any>()
-        map["pageNum"] = searchPage
+        map["pageNum"] = 1
         map["pageSize"] = pageSize
         map["desc"] = "productCreateTime"
         val filter = HashMap<String,Any>()
@@ -76,7 +78,7 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
             }
 
             override fun onSuccess(data: ProdPage, msg: String) {
-                searchPage++
+                searchPage = 2
                 machineList.clear()
                 machineList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -99,6 +101,7 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
         // After the last page has been seen, calls are ignored until refreshProduct runs again.
         if (hasMoreData){
             setLoading()
+            val generation = requestGeneration
             val map = HashMap<String, Any>()
             map["pageNum"] = searchPage
             map["pageSize"] = pageSize
@@ -116,6 +119,10 @@ class SellingViewModel(application: Application, private val dataRepository: Dat
                 }
 
                 override fun onSuccess(data: ProdPage, msg: String) {
+                    if (generation != requestGeneration) {
+                        loadMoreFinishEvent.call()
+                        return
+                    }
                     searchPage++
                     machineList.addAll(data.records)
                     loadMoreFinishEvent.call()

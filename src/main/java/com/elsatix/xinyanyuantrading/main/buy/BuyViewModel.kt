@@ -52,6 +52,8 @@ class BuyViewModel(application: Application, val dataRepository: DataRepository)
     var high=0
     var low=0
     private val pageSize=10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration=0
 
     var machineType:String?=null
     var title="";//标题
@@ -137,13 +139,15 @@ class BuyViewModel(application: Application, val dataRepository: DataRepository)
      * keeps using it until the next refresh.
      */
     fun refreshProduct(){
-        searchPage=1
+        requestGeneration++
         hasMoreData=true
         title=searchTitle;
-        dataRepository.searchProdPageNeedLogin(initSearchData(),object :RemoteCallback<ProdPage>{
+        val map=initSearchData()
+        map["pageNum"]=1
+        dataRepository.searchProdPageNeedLogin(map,object :RemoteCallback<ProdPage>{
             override fun onSuccess(data: ProdPage,msg:String) {
                 // Advanced only on success, so the next loadMore requests page 2.
-                searchPage++
+                searchPage=2
                 machineList.clear()
                 machineList.addAll(data.records)
                 refreshFinishEvent.call();
@@ -154,6 +158,7 @@ class BuyViewModel(application: Application, val dataRepository: DataRepository)
             }
 
             override fun needLogin() {
+                refreshFinishEvent.call();
             }
 
             override fun onFail(string: String) {
@@ -276,8 +281,13 @@ class BuyViewModel(application: Application, val dataRepository: DataRepository)
 
         if (hasMoreData){
             setLoading();
+            val generation=requestGeneration
             dataRepository.searchProdPageNeedLogin(initSearchData(),object:RemoteCallback<ProdPage>{
                 override fun onSuccess(data: ProdPage,msg:String) {
+                    if (generation!=requestGeneration){
+                        loadMoreFinishEvent.call();
+                        return
+                    }
                     // searchPage is already one past the last loaded page, so exceeding pages
                     // means the server has nothing further. For example, with pages=3, the request
                     // after page 3 has searchPage 4.
@@ -298,12 +308,14 @@ class BuyViewModel(application: Application, val dataRepository: DataRepository)
                 }
 
                 override fun needLogin() {
-
+                    loadMoreFinishEvent.call();
+                    resetLoadFinish();
                 }
 
                 override fun onFail(string: String) {
                     toastStringMessage.value=string
                     loadMoreFinishEvent.call();
+                    resetLoadFinish();
                 }
 
             })

@@ -14,11 +14,11 @@ class AllOrderViewModel (
      * 加载数据
      */
     fun refreshProduct() {
+        requestGeneration++
         // A refresh starts again from the first page and turns paging back on.
-        searchPage = 1
         hasMoreData = true
         val params: HashMap<String, Any> = HashMap()
-        params["pageNum"] = searchPage
+        params["pageNum"] = 1
         params["pageSize"] = pageSize
         val filter: MutableMap<String, Any> = HashMap()
         // Only orders where the user is the buyer are requested.
@@ -31,12 +31,13 @@ class AllOrderViewModel (
             override fun needLogin() {
                 toLoginView.call()
                 hasMoreData = true
+                refreshFinishEvent.call()
             }
 
             override fun onSuccess(data: PageData<OrderBean>, msg: String) {
                 // The page number advances only on success, so a failed page is requested again on
                 // the next call.
-                searchPage++
+                searchPage = 2
                 orderList.clear()
                 orderList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -67,6 +68,7 @@ class AllOrderViewModel (
             return
         }
         setLoading()
+        val generation = requestGeneration
         val params: HashMap<String, Any> = HashMap()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
@@ -80,8 +82,14 @@ class AllOrderViewModel (
             override fun needLogin() {
                 toLoginView.call()
                 hasMoreData = true
+                loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
             override fun onSuccess(data: PageData<OrderBean>, msg: String) {
+                if (generation != requestGeneration) {
+                    loadMoreFinishEvent.call()
+                    return
+                }
                 searchPage++
                 orderList.addAll(data.records)
 

@@ -14,14 +14,14 @@ class AuditViewModel(application: Application, private val dataRepository: DataR
     OrderRefeshViewModel(dataRepository, application) {
 
     fun refreshProduct() {
-        // Restart paging at page 1 and reopen loading before the request, so a previous "no more"
-        // state does not block the refresh.
-        searchPage = 1
+        requestGeneration++
+        // Reopen loading before the request, so a previous "no more" state does not block the
+        // refresh; the request asks for page 1.
         hasMoreData = true
         // Refresh and load-more send the same filter, buyer-side orders with status Unchecked;
         // only pageNum differs.
         val params = HashMap<String, Any>().apply {
-            put("pageNum", searchPage)
+            put("pageNum", 1)
             put("pageSize", pageSize)
             val data: HashMap<String, Any> = HashMap()
             data["isBuyer"] = true
@@ -45,7 +45,7 @@ class AuditViewModel(application: Application, private val dataRepository: DataR
                     // The page advances only on success: after a successful refresh searchPage is
                     // 2, so the next loadMore asks for page 2, and a failed page is asked for
                     // again.
-                    searchPage++
+                    searchPage = 2
                     orderList.clear()
                     orderList.addAll(data.records)
                     refreshFinishEvent.call()
@@ -68,6 +68,7 @@ class AuditViewModel(application: Application, private val dataRepository: DataR
         // Ignored while hasMoreData is false.
         if (hasMoreData) {
             setLoading()
+            val generation = requestGeneration
             val params = HashMap<String, Any>().apply {
                 put("pageNum", searchPage)
                 put("pageSize", pageSize)
@@ -85,9 +86,15 @@ class AuditViewModel(application: Application, private val dataRepository: DataR
                     override fun needLogin() {
                         needLoginEvent.call()
                         hasMoreData = true
+                        loadMoreFinishEvent.call()
+                        resetLoadFinish()
                     }
 
                     override fun onSuccess(data: PageData<OrderBean>, msg: String) {
+                        if (generation != requestGeneration) {
+                            loadMoreFinishEvent.call()
+                            return
+                        }
                         searchPage++
                         orderList.addAll(data.records)
                         loadMoreFinishEvent.call()

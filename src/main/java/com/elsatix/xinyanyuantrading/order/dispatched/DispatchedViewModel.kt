@@ -13,11 +13,11 @@ import com.elsatix.xinyanyuantrading.order.OrderRefeshViewModel
 class DispatchedViewModel(application: Application,  private val dataRepository: DataRepository) : OrderRefeshViewModel(dataRepository, application) {
 
     fun refreshProduct() {
+        requestGeneration++
         // A refresh always starts again at page 1 and turns paging back on.
-        searchPage = 1
         hasMoreData = true
         val params:HashMap<String, Any> = HashMap()
-        params["pageNum"] = searchPage
+        params["pageNum"] = 1
         params["pageSize"] = pageSize
         val data:HashMap<String, Any> = HashMap()
         val statusList = ArrayList<String>()
@@ -41,7 +41,7 @@ class DispatchedViewModel(application: Application,  private val dataRepository:
             override fun onSuccess(data: PageData<OrderBean>, msg: String) {
                 // 'searchPage' always points at the next page to fetch: after a refresh loads page
                 // 1 it becomes 2.
-                searchPage++
+                searchPage = 2
                 orderList.clear()
                 orderList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -68,6 +68,7 @@ class DispatchedViewModel(application: Application,  private val dataRepository:
             return
         }
         setLoading()
+        val generation = requestGeneration
         val params:HashMap<String, Any> = HashMap()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
@@ -83,9 +84,15 @@ class DispatchedViewModel(application: Application,  private val dataRepository:
             override fun needLogin() {
                 needLoginEvent.call()
                 hasMoreData = true
+                loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
 
             override fun onSuccess(data: PageData<OrderBean>, msg: String) {
+                if (generation != requestGeneration) {
+                    loadMoreFinishEvent.call()
+                    return
+                }
                 searchPage++
                 orderList.addAll(data.records)
                 loadMoreFinishEvent.call()

@@ -13,11 +13,11 @@ import com.elsatix.xinyanyuantrading.order.OrderRefeshViewModel
 class ToPayViewModel(application: Application,  private val dataRepository: DataRepository) : OrderRefeshViewModel(dataRepository, application) {
 
     fun refreshProduct() {
+        requestGeneration++
         // A refresh always starts again at page 1 and turns paging back on.
-        searchPage = 1
         hasMoreData = true
         val params:HashMap<String, Any> = HashMap()
-        params["pageNum"] = searchPage
+        params["pageNum"] = 1
         params["pageSize"] = pageSize
         val data:HashMap<String, Any> = HashMap()
         val statusList = ArrayList<String>()
@@ -40,7 +40,7 @@ class ToPayViewModel(application: Application,  private val dataRepository: Data
             override fun onSuccess(data: PageData<OrderBean>, msg: String) {
                 // 'searchPage' always points at the next page to fetch: after page 1 loads it
                 // becomes 2.
-                searchPage++
+                searchPage = 2
                 orderList.clear()
                 orderList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -66,6 +66,7 @@ class ToPayViewModel(application: Application,  private val dataRepository: Data
             return
         }
         setLoading()
+        val generation = requestGeneration
         val params:HashMap<String, Any> = HashMap()
         params["pageNum"] = searchPage
         params["pageSize"] = pageSize
@@ -81,9 +82,15 @@ class ToPayViewModel(application: Application,  private val dataRepository: Data
             override fun needLogin() {
                 needLoginEvent.call()
                 hasMoreData = true
+                loadMoreFinishEvent.call()
+                resetLoadFinish()
             }
 
             override fun onSuccess(data: PageData<OrderBean>, msg: String) {
+                if (generation != requestGeneration) {
+                    loadMoreFinishEvent.call()
+                    return
+                }
                 searchPage++
                 orderList.addAll(data.records)
                 loadMoreFinishEvent.call()

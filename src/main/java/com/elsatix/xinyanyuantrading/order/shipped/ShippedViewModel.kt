@@ -14,14 +14,14 @@ class ShippedViewModel(application: Application, private val dataRepository: Dat
      * searchPage becomes 2, so the next loadMore asks for page 2.
      */
     fun refreshProduct(){
-        searchPage=1
+        requestGeneration++
         hasMoreData=true
 
         // Filter for orders with status "Paid" where the user is the buyer; loadMore sends the
         // same filter.
         val searchMap = HashMap<String, Any>()
-        // Throws if the base class left searchPage or pageSize null.
-        searchMap["pageNum"] = searchPage!!
+        // Throws if the base class left pageSize null.
+        searchMap["pageNum"] = 1
         searchMap["pageSize"] = pageSize!!
         val searchItem = HashMap<String, Any>()
         searchItem["orderStatusList"] = mutableListOf("Paid")
@@ -34,10 +34,11 @@ class ShippedViewModel(application: Application, private val dataRepository: Dat
                 needLoginEvent.call()
                 // Paging stays enabled, so it can resume once the user has logged in.
                 hasMoreData=true
+                refreshFinishEvent.call()
             }
 
             override fun onSuccess(data: PageData<OrderBean>, msg: String) {
-                searchPage = searchPage!! + 1
+                searchPage = 2
                 orderList.clear()
                 orderList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -64,6 +65,7 @@ class ShippedViewModel(application: Application, private val dataRepository: Dat
         // Skips the request once the last page was reached; refreshProduct re-enables it.
         if(hasMoreData){
             setLoading()
+            val generation = requestGeneration
             val searchMap = HashMap<String, Any>()
             searchMap["pageNum"] = searchPage!!
             searchMap["pageSize"] = pageSize!!
@@ -77,9 +79,15 @@ class ShippedViewModel(application: Application, private val dataRepository: Dat
                 override fun needLogin() {
                     needLoginEvent.call()
                     hasMoreData=true
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
                 override fun onSuccess(data: PageData<OrderBean>, msg: String) {
+                    if (generation != requestGeneration) {
+                        loadMoreFinishEvent.call()
+                        return
+                    }
                     // The page only advances on success, so a failed page is requested again next
                     // time.
                     searchPage = searchPage!! + 1

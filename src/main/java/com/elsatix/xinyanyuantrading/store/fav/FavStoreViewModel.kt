@@ -50,13 +50,12 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
     }
 
     fun refreshProduct() {
-        // Reset paging before the request so that loadMore works again after the end was reached.
+        // Re-enable loadMore before the request so that it works again after the end was reached.
         // Page 1 is always requested here.
         refreshGeneration++
-        searchPage = 1
         hasMoreData = true
         val params = HashMap<String, Any>()
-        params["pageNum"] = searchPage
+        params["pageNum"] = 1
         params["pageSize"] = pageSize
         val conditions = HashMap<String,Any>()
         // Only followed stores are requested. loadMore sends the same filter so that its pages
@@ -70,6 +69,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
             object : RemoteCallback<PageData<StoreInstanceBean>> {
                 override fun needLogin() {
                     toLoginView.call()
+                    refreshFinishEvent.call()
                     hasMoreData=true
                 }
 
@@ -114,6 +114,8 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
                 object : RemoteCallback<PageData<StoreInstanceBean>> {
                     override fun needLogin() {
                         toLoginView.call()
+                        loadMoreFinishEvent.call()
+                        resetLoadFinish()
                         hasMoreData=true
                     }
 
@@ -135,6 +137,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
                     override fun onFail(string: String) {
                         toastStringMessage.value=string
                         loadMoreFinishEvent.call()
+                        resetLoadFinish()
                     }
                 })
 

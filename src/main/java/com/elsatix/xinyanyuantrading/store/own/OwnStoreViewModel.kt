@@ -45,6 +45,8 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
      * Used both as the requested page size and as the short-page threshold that ends paging.
      */
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     var searchPage = 1
     var hasMoreData = true
 
@@ -175,12 +177,14 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
     }
 
     fun searchStoreProd() {
-        // Reset before initSearchMap, because the map reads searchPage when it is built. A refresh
-        // therefore always requests page 1.
-        searchPage = 1
+        requestGeneration++
+        // initSearchMap reads searchPage, so page 1 is set in the map here. A refresh therefore
+        // always requests page 1, and searchPage is left as it is until page 1 has loaded.
         hasMoreData = true
+        val searchMap = initSearchMap()
+        searchMap["pageNum"] = 1
 
-        dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage> {
+        dataRepository.getProdPageStoreNeedLogin(searchMap, object : RemoteCallback<ProdPage> {
             override fun onSuccess(data: ProdPage, msg: String) {
                 // Page 1 is now loaded, so the next loadMore asks for page 2. searchPage is only
                 // advanced after a success, so a failed request retries the same page.
@@ -200,7 +204,7 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
             }
 
             override fun needLogin() {
-
+                refreshFinishEvent.call()
             }
 
             override fun onFail(string: String) {
@@ -245,12 +249,18 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
         // it.
         if (hasMoreData) {
             setLoading()
+            val generation = requestGeneration
 
             dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage> {
                 override fun onSuccess(data: ProdPage, msg: String) {
+                    if (generation != requestGeneration) {
+                        loadMoreFinishEvent.call()
+                        return
+                    }
                     // data.pages is the total page count from the server. Asking past it ends
                     // paging without appending or advancing searchPage.
                     if (searchPage > data.pages) {
+                        loadMoreFinishEvent.call()
                         setLoadNoMore()
                     } else {
                         searchPage++
@@ -267,12 +277,14 @@ class OwnStoreViewModel(application: Application, val dataRepository: DataReposi
                 }
 
                 override fun needLogin() {
-
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
                 override fun onFail(string: String) {
                     toastStringMessage.value = string
                     loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
             })
         }

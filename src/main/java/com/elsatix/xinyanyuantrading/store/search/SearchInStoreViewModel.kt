@@ -38,6 +38,8 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
     internal val notifyItemEvent = SingleLiveEvent<Int>()
 
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     var keyword = ""
     var searchPage = 1
     var hasMoreData = true
@@ -64,6 +66,7 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
     }
 
     fun refreshProduct() {
+        requestGeneration++
         hasMoreData = true
         val params = HashMap<String, Any>()
         val data = HashMap<String, Any>()
@@ -83,6 +86,7 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
             object : RemoteCallback<ProdPage> {
                 override fun needLogin() {
                     needLoginEvent.call()
+                    refreshFinishEvent.call()
                     hasMoreData = true
                 }
 
@@ -112,6 +116,7 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
         // Stays false after a short page until refreshProduct or refreshComment resets it.
         if (hasMoreData) {
             setLoading()
+            val generation = requestGeneration
             val params = HashMap<String, Any>()
             val data = HashMap<String, Any>()
             params["pageNum"] = searchPage
@@ -128,10 +133,16 @@ class SearchInStoreViewModel(application: Application, val dataRepository: DataR
                 object : RemoteCallback<ProdPage> {
                     override fun needLogin() {
                         needLoginEvent.call()
+                        loadMoreFinishEvent.call()
+                        resetLoadFinish()
                         hasMoreData = true
                     }
 
                     override fun onSuccess(data: ProdPage, msg: String) {
+                        if (generation != requestGeneration) {
+                            loadMoreFinishEvent.call()
+                            return
+                        }
                         // The page advances only on success, so after onFail the next loadMore
                         // asks for the same page again.
                         searchPage++

@@ -30,6 +30,8 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
     internal val notifyListItemEvent = SingleLiveEvent<InvitedStore>()
 
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
 
     var searchPage: Int = 1
 
@@ -62,11 +64,11 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
      * 刷新商品列表
      */
     fun refreshProduct() {
+        requestGeneration++
         // Refresh always restarts from page 1 and re-enables paging, even after a short last page.
-        searchPage = 1
         hasMoreData = true
         val map = HashMap<String, Any>()
-        map["pageNum"] = searchPage
+        map["pageNum"] = 1
         map["pageSize"] = pageSize
         // The value "prod_store" means no product filter, so the "data" map with prodId is left
         // out of the request.
@@ -80,12 +82,13 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
                 toLoginView.call()
                 // hasMoreData stays true so paging can resume once the user has logged in.
                 hasMoreData = true
+                refreshFinishEvent.call()
             }
 
             override fun onSuccess(data: PageData<VisitProdBean>, msg: String) {
                 // searchPage advances only on success, so after this first page the next loadMore
                 // asks for page 2.
-                searchPage++
+                searchPage = 2
                 prodList.clear()
                 prodList.addAll(data.records)
                 refreshFinishEvent.call()
@@ -106,6 +109,7 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
     fun loadMore() {
         if (hasMoreData) {
             setLoading()
+            val generation = requestGeneration
             val map = HashMap<String, Any>()
             map["pageNum"] = searchPage
             map["pageSize"] = pageSize
@@ -118,9 +122,15 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
                 override fun needLogin() {
                     toLoginView.call()
                     hasMoreData = true
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
                 override fun onSuccess(data: PageData<VisitProdBean>, msg: String) {
+                    if (generation != requestGeneration) {
+                        loadMoreFinishEvent.call()
+                        return
+                    }
                     // A failed load leaves searchPage unchanged, so the next call asks for the
                     // same page again.
                     searchPage++
@@ -133,6 +143,7 @@ class VisiterListViewModel(application: Application, val dataRepository: DataRep
                 override fun onFail(string: String) {
                     toastStringMessage.value = string
                     loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
             })
         }

@@ -61,6 +61,8 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     val selectPriceArray = arrayOf("修改同行价","修改客户价")
     val selectArray = arrayOf("查看全部","仅看自己","仅看共享")
     private val pageSize = 10
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
     var searchPage = 1
     var hasMoreData = true
     /**
@@ -208,9 +210,11 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
      * Starts a new search from the first page and replaces the whole list.
      */
     fun searchStoreProd(){
-        searchPage = 1
+        requestGeneration++
         hasMoreData = true
-        dataRepository.getProdPageStoreNeedLogin(initSearchMap(),object :RemoteCallback<ProdPage>{
+        val map = initSearchMap()
+        map["pageNum"] = 1
+        dataRepository.getProdPageStoreNeedLogin(map,object :RemoteCallback<ProdPage>{
             override fun onSuccess(data: ProdPage, msg: String) {
                 // The first page is now loaded, so the next loadMore asks for page 2.
                 searchPage = 2
@@ -223,7 +227,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
             }
 
             override fun needLogin() {
-
+                refreshFinishEvent.call()
             }
 
             override fun onFail(string: String) {
@@ -279,7 +283,7 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
             hashData["showStatus"] = showStatus
         }
 
-        // Uses the current searchPage, so callers must set it before building the map.
+        // Uses the current searchPage; searchStoreProd then sets pageNum to 1 itself.
         map["pageNum"] = searchPage
         map["pageSize"] = pageSize
         map["data"] = hashData
@@ -294,8 +298,13 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
     fun loadMore(){
         if (hasMoreData) {
             setLoading()
+            val generation = requestGeneration
             dataRepository.getProdPageStoreNeedLogin(initSearchMap(), object : RemoteCallback<ProdPage> {
                 override fun onSuccess(data: ProdPage, msg: String) {
+                    if (generation != requestGeneration) {
+                        loadMoreFinishEvent.call()
+                        return
+                    }
                     // If the requested page is past the last one, paging ends without adding rows.
                     // For example, with 3 pages, page 3 is appended and searchPage becomes 4, and
                     // the next call stops here.
@@ -313,12 +322,14 @@ class StoreSearchViewModel(application: Application, val dataRepository: DataRep
                 }
 
                 override fun needLogin() {
-
+                    loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
                 override fun onFail(string: String) {
                     toastStringMessage.value = string
                     loadMoreFinishEvent.call()
+                    resetLoadFinish()
                 }
 
 
