@@ -10,7 +10,7 @@ import com.elsatix.xinyanyuantrading.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 1: the app's start, logged out and logged in. */
+/** The app's start, logged out and logged in. */
 public class StartTest extends AppTest {
     @Test
     public void loggedOutStartLandsOnLogin() throws Exception {

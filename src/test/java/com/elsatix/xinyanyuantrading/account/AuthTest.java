@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** Job 20: applying for store certification from the post-login prompt; Mine then shows it pending. */
+/** Applying for store certification from the post-login prompt; Mine then shows it pending. */
 public class AuthTest extends AppTest {
     @Before
     public void setUp() throws Exception {

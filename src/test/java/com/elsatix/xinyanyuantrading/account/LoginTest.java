@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Jobs 2, 3, 6 and 42: logging in with a password or an SMS code, the agreement, logging out. */
+/** Logging in with a password or an SMS code, the agreement, logging out. */
 public class LoginTest extends AppTest {
     @Test
     public void passwordLoginRecordsTheLoginAndRegistersImAndPush() throws Exception {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** Job 19: editing my profile from Mine, the avatar picked and uploaded. */
+/** Editing my profile from Mine, the avatar picked and uploaded. */
 public class ProfileTest extends AppTest {
     @Before
     public void setUp() throws Exception {

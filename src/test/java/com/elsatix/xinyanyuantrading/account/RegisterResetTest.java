@@ -19,7 +19,7 @@ import com.elsatix.xinyanyuantrading.reset.ResetActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: registering with an SMS code, resetting a forgotten password; each then logs in. */
+/** Registering with an SMS code, resetting a forgotten password; each then logs in. */
 public class RegisterResetTest extends AppTest {
     /** Fills the register or reset form (they share their ids); the code is asked for when [code] is null. */
     private Activity fill(Activity login, int link, String phone, String password, String confirm, String code) throws Exception {

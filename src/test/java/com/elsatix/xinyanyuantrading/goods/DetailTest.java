@@ -28,7 +28,7 @@ import org.junit.Test;
 import java.util.Date;
 import java.util.List;
 
-/** Job 11: a product's detail from Home: prices, store row, photos, recommended goods. */
+/** A product's detail from Home: prices, store row, photos, recommended goods. */
 public class DetailTest extends AppTest {
     private DetailActivity detail;
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 7, 8 and 9 from Home: the pushed goods, the shortcuts, a product, favourites, put on sale. */
+/** Home: the pushed goods, the shortcuts, a product, favourites, put on sale. */
 public class HomeTest extends AppTest {
     private Activity main;
 

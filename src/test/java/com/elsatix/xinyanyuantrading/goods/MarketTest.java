@@ -29,7 +29,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Job 10: the market tab: refresh, load more, the brand / region filters, search by title. */
+/** The market tab: refresh, load more, the brand / region filters, search by title. */
 public class MarketTest extends AppTest {
     private Activity main;
 

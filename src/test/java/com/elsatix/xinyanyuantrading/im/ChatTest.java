@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 38 and 46: the chat list, the product card sent from Detail, a translated message. */
+/** The chat list, the product card sent from Detail, a translated message. */
 public class ChatTest extends AppTest {
     /** The first visible view under [root] showing [text]. */
     static View find(View root, String text) {

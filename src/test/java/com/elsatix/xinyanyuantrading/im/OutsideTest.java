@@ -27,7 +27,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 39-41: what leaves the app from the Mine tab (WeChat, the dialer, the browser). */
+/** What leaves the app from the Mine tab (WeChat, the dialer, the browser). */
 public class OutsideTest extends AppTest {
     private MainActivity main;
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 43-45 and 48: what Getui delivers to the app's intent service, and the IM session kept up. */
+/** What Getui delivers to the app's intent service, and the IM session kept up. */
 public class PushTest extends AppTest {
     /** Hands the app's intent service a pushed payload, as Getui does. */
     static void push(String payload) throws InterruptedException {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 
-/** Job 47: Bugly hands the app an upgrade; the update screen shows it. */
+/** Bugly hands the app an upgrade; the update screen shows it. */
 public class UpdateTest extends AppTest {
     @Test
     public void upgradeOpensTheUpdateScreen() throws Exception {

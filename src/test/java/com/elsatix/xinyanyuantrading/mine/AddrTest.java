@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.stream.Collectors;
 
-/** Jobs 25 and 26: the address list (default, delete) and the add / edit form with its region picker. */
+/** The address list (default, delete) and the add / edit form with its region picker. */
 public class AddrTest extends AppTest {
     private static final String PHONE = "13800000001";
     private Activity main;

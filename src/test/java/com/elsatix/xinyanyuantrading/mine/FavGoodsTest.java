@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 21 and 22: my favourites and my goods. */
+/** My favourites and my goods. */
 public class FavGoodsTest extends AppTest {
     @Test
     public void favouritesPurgeDeadOnesAndUnfavourite() throws Exception {

@@ -22,7 +22,7 @@ import com.elsatix.xinyanyuantrading.order.OrderActivity;
 
 import org.junit.Test;
 
-/** Job 18: the Mine hub, its role-driven labels and its entries. */
+/** The Mine hub, its role-driven labels and its entries. */
 public class MineTest extends AppTest {
     @Test
     public void certifiedPartnerSeesStoreLabelAndEntries() throws Exception {

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 23 and 24: my orders in their five status tabs, and an order's detail from each tab. */
+/** My orders in their five status tabs, and an order's detail from each tab. */
 public class OrderTest extends AppTest {
     /** The seeded buyer's orders, one per status tab, newest first as the All tab lists them. */
     private static final String[] NUMBERS = {"SO20230101001", "SO20230102002", "SO20230103003", "SO20230104004"};

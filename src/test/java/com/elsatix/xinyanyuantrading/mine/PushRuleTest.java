@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 27: push-rule settings, province and brand rules, a duplicate refused, a rule deleted by swiping. */
+/** Push-rule settings, province and brand rules, a duplicate refused, a rule deleted by swiping. */
 public class PushRuleTest extends AppTest {
     private static final String PHONE = "13800000001";
     private Activity settings;

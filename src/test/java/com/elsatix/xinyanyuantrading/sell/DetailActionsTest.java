@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 12 to 15: the product screen's parameters, call, chat and share actions. */
+/** The product screen's parameters, call, chat and share actions. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class DetailActionsTest extends AppTest {
     @Before

@@ -40,7 +40,7 @@ import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 16 and 17: publishing goods from the Sell tab, with the brand picked on its own screen. */
+/** Publishing goods from the Sell tab, with the brand picked on its own screen. */
 public class SellTest extends AppTest {
     @Before
     public void setUp() throws Exception {

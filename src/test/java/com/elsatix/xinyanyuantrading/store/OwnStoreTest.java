@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28-30: my store (tabs, prices, pin, pull off, sold, share, delete), its search, who shares my product. */
+/** My store (tabs, prices, pin, pull off, sold, share, delete), its search, who shares my product. */
 public class OwnStoreTest extends AppTest {
     private Activity ownStore() throws Exception {
         return open(mine("13800000001"), R.id.ll_mine_store);

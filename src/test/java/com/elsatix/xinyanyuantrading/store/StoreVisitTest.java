@@ -18,7 +18,7 @@ import com.elsatix.xinyanyuantrading.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 31-34: visit a store, search inside it, follow and unfollow it, the followed-stores list. */
+/** A store visited, searched inside, followed and unfollowed; the followed-stores list. */
 public class StoreVisitTest extends AppTest {
     /** 王五's store, reached from my subordinates (13800000001 invited 13800000003). */
     private Activity visitStore(Activity mine) throws Exception {

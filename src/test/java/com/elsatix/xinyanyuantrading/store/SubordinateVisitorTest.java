@@ -13,7 +13,7 @@ import com.elsatix.xinyanyuantrading.R;
 
 import org.junit.Test;
 
-/** Jobs 35-37: my subordinates (partner role), visitors per product, the visitor list. */
+/** My subordinates (partner role), visitors per product, the visitor list. */
 public class SubordinateVisitorTest extends AppTest {
     @Test
     public void subordinatesListInvitedStores() throws Exception {
