@@ -13,11 +13,11 @@ import java.util.Queue;
 // Runs queued enable/disable mix push requests one at a time
 final class f_2 {
 
-    private Queue<b> b = new LinkedList<>();
+    private Queue<b> queue = new LinkedList<>();
 
-    private b c_3;
+    private b current;
 
-    private Handler a_3;
+    private Handler handler;
 
     final class b {
 
@@ -35,30 +35,30 @@ final class f_2 {
      * The request is queued first, then a start attempt is posted.
      */
     final void a(boolean enable, j request) {
-        b.offer(new b(enable, request));
-        a();
+        queue.offer(new b(enable, request));
+        startNext();
     }
 
     // Starts the next queued request if none is running
-    private void a() {
+    private void startNext() {
         // Queue checks and polls run on this handler's thread.
-        b().post(new Runnable() {
+        handler().post(new Runnable() {
             @Override
             public final void run() {
-                // Only one request runs at a time. Later ones wait until a(int) clears c_3.
-                if (c_3 != null || b.isEmpty()) {
+                // Only one request runs at a time. Later ones wait until a(int) clears current.
+                if (current != null || queue.isEmpty()) {
                     return;
                 }
-                c_3 = b.poll();
+                current = queue.poll();
                 if (g_2.e() != StatusCode.LOGINED) {
-                    com.netease.nimlib.k.b_2.j((c_3.a ? "enable" : "disable") + " mix push failed, reason: offline");
+                    com.netease.nimlib.k.b_2.j((current.a ? "enable" : "disable") + " mix push failed, reason: offline");
                     // A status other than LOGINED ends the request with code 1. A pushType of 0
                     // ends it with code 2.
                     a(1);
                     return;
                 }
                 int pushType = d_2.c();
-                if (c_3.a) {
+                if (current.a) {
                     com.netease.nimlib.k.b_2.k("enable mix push begin...");
                     if (pushType == 0) {
                         com.netease.nimlib.k.b_2.j("enable mix push failed, reason: unsupport");
@@ -78,21 +78,21 @@ final class f_2 {
 
     // Completes the current request with the given code and moves on
     final void a(int resCode) {
-        // c_3 must be set when this runs. Each started request has to end here, or the queue never
-        // advances.
-        c_3.b.a(resCode).b();
-        com.netease.nimlib.k.b_2.k((c_3.a ? "enable" : "disable") + " mix push end");
-        // Cleared before a() so the posted check can start the next request.
-        c_3 = null;
-        a();
+        // current must be set when this runs. Each started request has to end here, or the queue
+        // never advances.
+        current.b.a(resCode).b();
+        com.netease.nimlib.k.b_2.k((current.a ? "enable" : "disable") + " mix push end");
+        // Cleared before startNext() so the posted check can start the next request.
+        current = null;
+        startNext();
     }
 
-    private Handler b() {
+    private Handler handler() {
         // The handler is created lazily on first use.
-        if(a_3 == null) {
-            a_3 = com.netease.nimlib.e.b.a.b(com.netease.nimlib.c_2.d());
+        if(handler == null) {
+            handler = com.netease.nimlib.e.b.a.b(com.netease.nimlib.c_2.d());
         }
-        return a_3;
+        return handler;
     }
 
     static final class a {
