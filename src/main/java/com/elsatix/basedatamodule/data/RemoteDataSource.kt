@@ -2748,9 +2748,9 @@ class RemoteDataSource(val dataRepository: DataRepository) : IDataSource {
             if (e is HttpApiException) {
                 // If message is null, toString() yields the text "null" rather than throwing, and
                 // that text is what onFail receives.
-                val error = (e as HttpApiException).mHttpResponse.message.toString()
+                val error = e.mHttpResponse.message.toString()
                 // 401: the session is no longer valid, so the user must log in again
-                if ((e as HttpApiException).mHttpResponse.resultCode == 401) {
+                if (e.mHttpResponse.resultCode == 401) {
                     // The login flag is cleared before needLogin runs, so anything the callback
                     // does, such as opening a login screen or reading the flag, already sees the
                     // user as logged out. Only a resultCode of 401 inside a parsed
@@ -2766,7 +2766,7 @@ class RemoteDataSource(val dataRepository: DataRepository) : IDataSource {
                 // Both assertions assume Retrofit supplied a response with an error body. string()
                 // reads and closes that body, so it can be read only once. The raw text is handed
                 // to onFail unparsed.
-                val res = (e as HttpException).response()!!.errorBody()!!.string()
+                val res = e.response()!!.errorBody()!!.string()
                 callback.onFail(res)
             } else if (e is ConnectException) {
                 // A refused or failed connection gets a fixed user-facing message instead of the

@@ -16,7 +16,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
-import com.elsatix.basedatamodule.bean.JsonBean
 import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.appointment.matisse.GifSizeFilter
 import com.elsatix.xinyanyuantrading.appointment.matisse.Glide4Engine
@@ -149,9 +148,9 @@ class AccountFragment : BaseDataBindingFragment<AccountFragBinding, AccountViewM
 
         val optionsPickerView = OptionsPickerBuilder(context, OnOptionsSelectListener {
                 options1: Int, options2: Int, options3: Int, v: View? ->
-            val str = (mViewModel.options1Items[options1] as JsonBean).pickerViewText + " " + mViewModel.options2Items[options1][options2] + " " + mViewModel.options3Items[options1][options2][options3]
-            mViewModel.province = (mViewModel.options1Items[options1] as JsonBean).pickerViewText
-            mViewModel.city = (mViewModel.options2Items[options1] as List<*>)[options2] as String
+            val str = mViewModel.options1Items[options1].pickerViewText + " " + mViewModel.options2Items[options1][options2] + " " + mViewModel.options3Items[options1][options2][options3]
+            mViewModel.province = mViewModel.options1Items[options1].pickerViewText
+            mViewModel.city = mViewModel.options2Items[options1][options2]
             mViewModel.district = (mViewModel.options3Items[options1][options2] as MutableList<String>)[options3]
             mViewModel.place.set("${mViewModel.province} ${mViewModel.city} ${mViewModel.district}")
         }).build<Any>()

@@ -358,7 +358,7 @@ class DetailAdapter(private val prodBean: ProdBean,  internal val detailViewMode
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // Every entry of detailViewModel.list must be a ProdBean, or the cast throws
             // ClassCastException.
-            val prodbean = detailViewModel.list[position] as ProdBean
+            val prodbean = detailViewModel.list[position]
             val binding = DataBindingUtil.findBinding<ItemHomeFavFragBinding>(holder.itemView)
             binding!!.tvItemName.text = "【" + prodbean.brand + "】 " +
                 "【" + prodbean.series + "】"

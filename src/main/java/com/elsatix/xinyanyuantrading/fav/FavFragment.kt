@@ -68,25 +68,25 @@ class FavFragment :
         mViewDataBinding.rlFav.setOnLoadMoreListener {
             mViewModel.loadMore()
         }
-        (mViewModel as FavViewModel).refreshFinishEvent.observe(this, Observer {
+        mViewModel.refreshFinishEvent.observe(this, Observer {
             mViewDataBinding.rlFav.finishRefresh()
             mAdapter.notifyDataSetChanged()
         })
-        (mViewModel as FavViewModel).loadMoreFinishEvent.observe(this, Observer {
+        mViewModel.loadMoreFinishEvent.observe(this, Observer {
             mViewDataBinding.rlFav.finishLoadMore()
             mAdapter.notifyDataSetChanged()
         })
-        (mViewModel as FavViewModel).noMoreEvent.observe(this, Observer {
+        mViewModel.noMoreEvent.observe(this, Observer {
             (view!!.findViewById(R.id.rl_fav) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()
         })
-        (mViewModel as FavViewModel).notifyListItemEvent.observe(this, Observer {
+        mViewModel.notifyListItemEvent.observe(this, Observer {
             // The index must be read before the removal, because notifyItemRemoved needs the
             // item's position while it was still in the list.
-            val positionRemoved = (mViewModel as FavViewModel).machineList.indexOf(it)
-            (mViewModel as FavViewModel).machineList.remove(it)
+            val positionRemoved = mViewModel.machineList.indexOf(it)
+            mViewModel.machineList.remove(it)
             mAdapter.notifyItemRemoved(positionRemoved)
         })
-        (mViewModel as FavViewModel).favoriteInvalidEvent.observe(this, Observer {
+        mViewModel.favoriteInvalidEvent.observe(this, Observer {
             showInvalidDialog(it)
         })
     }

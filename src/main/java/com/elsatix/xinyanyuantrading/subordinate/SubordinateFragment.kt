@@ -1,6 +1,7 @@
 package com.elsatix.xinyanyuantrading.subordinate
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.Observer
@@ -24,7 +25,7 @@ class SubordinateFragment() : BaseDataBindingFragment<SubordinateFragBindinging,
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         mViewDataBinding.viewModel = mViewModel
-        setTitle(R.string.title_subordinate, 0xff000000.toInt())
+        setTitle(R.string.title_subordinate, Color.BLACK)
         setBackButton(R.mipmap.ic_back_orange)
         registerToast()
         setUpList()

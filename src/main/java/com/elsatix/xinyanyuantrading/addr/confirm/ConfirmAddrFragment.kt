@@ -7,7 +7,6 @@ import android.widget.EditText
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.elsatix.basedatamodule.bean.AddrBean
-import com.elsatix.basedatamodule.bean.JsonBean
 import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.base.BaseDataBindingFragment
 import com.elsatix.xinyanyuantrading.databinding.ConfirmAddrFragBinding
@@ -63,16 +62,16 @@ class ConfirmAddrFragment : BaseDataBindingFragment<ConfirmAddrFragBinding, Conf
                         this@ConfirmAddrFragment.option3 = options3
                         //返回的分别是三个级别的选中位置
 
-                        val tx = (mViewModel.options1Items[options1] as JsonBean).pickerViewText +
-                                " " + (mViewModel.options2Items[options1] as List<*>)[options2] +
-                                " " + (mViewModel.options3Items[options1] as List<List<*>>)[options2][options3]
+                        val tx = mViewModel.options1Items[options1].pickerViewText +
+                                " " + mViewModel.options2Items[options1][options2] +
+                                " " + mViewModel.options3Items[options1][options2][options3]
 
                         // City and district lists are indexed by province first: options1=2,
                         // options2=0, options3=3 means the third province, its first city, that
                         // city's fourth district.
-                        mViewModel.provinceStr = (mViewModel.options1Items[options1] as JsonBean).pickerViewText
-                        mViewModel.cityStr = (mViewModel.options2Items[options1] as List<String>)[options2]
-                        mViewModel.districtStr = (mViewModel.options3Items[options1] as List<List<String>>)[options2][options3]
+                        mViewModel.provinceStr = mViewModel.options1Items[options1].pickerViewText
+                        mViewModel.cityStr = mViewModel.options2Items[options1][options2]
+                        mViewModel.districtStr = mViewModel.options3Items[options1][options2][options3]
                         mViewModel.areaStr.set(tx)
                     })
                     .build<Any>()

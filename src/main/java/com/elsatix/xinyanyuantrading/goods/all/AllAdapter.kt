@@ -65,7 +65,7 @@ class AllAdapter(
 
     private fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws ClassCastException if an element of machineList is not a ProdBean.
-        val prodBean: ProdBean = allViewModel.machineList[position] as ProdBean
+        val prodBean: ProdBean = allViewModel.machineList[position]
         // The non-null assertion holds only because item rows are inflated through DataBindingUtil
         // in onCreateItemView.
         val binding = DataBindingUtil.findBinding<ItemMineGoodsFragBinding>(holder.itemView)

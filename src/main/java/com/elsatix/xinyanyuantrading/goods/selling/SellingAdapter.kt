@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.elsatix.basedatamodule.bean.ProdBean
 import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.databinding.ItemMineGoodsFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemSellingMoreFragBinding
@@ -62,7 +61,7 @@ class SellingAdapter constructor(private val sellingViewModel: SellingViewModel)
     private fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe to index here because the footer position, equal to size, never reaches this
         // method.
-        val prodBean = sellingViewModel.machineList[position] as ProdBean
+        val prodBean = sellingViewModel.machineList[position]
         // This finds a binding only because onCreateItemView inflated the view through
         // DataBindingUtil.
         val binding = DataBindingUtil.findBinding<ItemMineGoodsFragBinding>(holder.itemView)

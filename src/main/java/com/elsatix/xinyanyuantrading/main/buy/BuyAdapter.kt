@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter
-import com.elsatix.basedatamodule.bean.ProdBean
 import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.databinding.ItemBuyMoreFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemHomeFavFragBinding
@@ -75,7 +74,7 @@ class BuyAdapter(private val buyViewModel: BuyViewModel, private val buyFragment
      */
     private fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This is reached only for item rows, so position is always below machineList.size.
-        val prodBean = buyViewModel.machineList[position] as ProdBean
+        val prodBean = buyViewModel.machineList[position]
         // The binding can be found only because onCreateItemView inflated the row through
         // DataBindingUtil.
         val binding = DataBindingUtil.findBinding<ItemHomeFavFragBinding>(holder.itemView)

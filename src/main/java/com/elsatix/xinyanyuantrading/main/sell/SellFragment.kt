@@ -20,7 +20,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elsatix.basedatamodule.bean.Conf
-import com.elsatix.basedatamodule.bean.JsonBean
 import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.appointment.matisse.GifSizeFilter
 import com.elsatix.xinyanyuantrading.appointment.matisse.Glide4Engine
@@ -185,12 +184,12 @@ class SellFragment : BaseDataBindingFragment<SellFragBinding, SellViewModel>() {
             Utilities.hideSoftKeyboard(context,views)
             val pickerView = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, options2, options3, v ->
                 //返回的分别是三个级别的选中位置
-                val tx = (mViewModel.options1Items[options1] as JsonBean).pickerViewText +
+                val tx = mViewModel.options1Items[options1].pickerViewText +
                         " " +
                         mViewModel.options2Items[options1][options2] +
                         " " +
                         (mViewModel.options3Items[options1][options2][options3])
-                mViewModel.selectArea( (mViewModel.options1Items[options1] as JsonBean).pickerViewText,mViewModel.options2Items[options1][options2],mViewModel.options3Items[options1][options2][options3])
+                mViewModel.selectArea( mViewModel.options1Items[options1].pickerViewText,mViewModel.options2Items[options1][options2],mViewModel.options3Items[options1][options2][options3])
                 mViewModel.prodPlace.set(tx)
             }).build<Any>()
 

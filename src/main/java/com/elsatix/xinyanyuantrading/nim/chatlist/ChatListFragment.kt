@@ -12,7 +12,7 @@ class ChatListFragment : BaseDataBindingFragment<ChatListFragBindinging, ChatLis
     override fun getmViewModel(): ChatListViewModel {
         // Borrows the host activity's view model. If the fragment is hosted anywhere but
         // ChatListActivity, this cast throws.
-        return  (activity as ChatListActivity).mViewModel as ChatListViewModel
+        return  (activity as ChatListActivity).mViewModel
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {

@@ -65,7 +65,7 @@ class AuditFragment : BaseDataBindingFragment<AuditFragBinding, AuditViewModel>(
                     mViewModel.loadMore()
                 }
             })
-            with(mViewModel as AuditViewModel) {
+            with(mViewModel) {
                 // The view model clears or appends to the list in place, so the whole adapter is
                 // redrawn instead of individual rows.
                 refreshFinishEvent.observe(viewLifecycleOwner, Observer {

@@ -66,7 +66,7 @@ class VisiterListAdapter constructor(
 
     private fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast throws if prodList holds anything other than VisitProdBean.
-        val bean = visiterListViewModel.prodList[position] as VisitProdBean
+        val bean = visiterListViewModel.prodList[position]
         // A non-null binding depends on onCreateItemView having inflated this row through
         // DataBindingUtil.
         val binding = DataBindingUtil.findBinding<ItemVisitListFragBinding>(holder.itemView)!!

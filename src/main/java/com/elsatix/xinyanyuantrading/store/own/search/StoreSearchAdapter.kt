@@ -158,7 +158,7 @@ class StoreSearchAdapter(
 
     private fun onBindSellingViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every entry of prodList must be a ProdBean, or this cast throws.
-        val bean = storeSearchViewModel.prodList[position] as ProdBean
+        val bean = storeSearchViewModel.prodList[position]
         // The item view was inflated through DataBindingUtil in onCreateSellingView, so its
         // binding can be found again here.
         val mBinding = DataBindingUtil.findBinding<ItemStoreSellingFragBinding>(holder.itemView)!!
@@ -404,7 +404,7 @@ class StoreSearchAdapter(
      * actions.
      */
     private fun onBindSoldViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bean = storeSearchViewModel.prodList[position] as ProdBean
+        val bean = storeSearchViewModel.prodList[position]
         val mBinding = DataBindingUtil.findBinding<ItemStoreSoldFragBinding>(holder.itemView)!!
         val nullStr = "【${bean.brand}】"
         val title =
@@ -476,7 +476,7 @@ class StoreSearchAdapter(
      * Binds a removed product. Unlike the sold row, it adds put-on-sale and delete actions.
      */
     private fun onBindRemovedViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bean = storeSearchViewModel.prodList[position] as ProdBean
+        val bean = storeSearchViewModel.prodList[position]
         val mBinding = DataBindingUtil.findBinding<ItemStoreRemovedFragBinding>(holder.itemView)!!
         val nullStr = "【${bean.brand}】"
         val title =
@@ -555,7 +555,7 @@ class StoreSearchAdapter(
      * Binds a product awaiting review. Its status text comes from approve instead of a date.
      */
     private fun onBindUnderReviewViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bean = storeSearchViewModel.prodList[position] as ProdBean
+        val bean = storeSearchViewModel.prodList[position]
         val mBinding = DataBindingUtil.findBinding<ItemStoreUnderReviewFragBinding>(holder.itemView)!!
         val nullStr = "【${bean!!.brand}】"
         val title = "${nullStr}${bean!!.title}${if (bean!!.discription == null) "" else bean.discription}"

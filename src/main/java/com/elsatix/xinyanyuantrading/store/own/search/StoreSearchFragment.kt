@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
@@ -341,25 +342,25 @@ class StoreSearchFragment :
     }
 
     private fun initSearchView() {
-        (mViewDataBinding as StoreSearchFragBindinging).svBuy.clearFocus()
+        mViewDataBinding.svBuy.clearFocus()
         val mSearchEdit =
-            (mViewDataBinding as StoreSearchFragBindinging).svBuy.findViewById<LinearLayout>(R.id.search_plate)
+            mViewDataBinding.svBuy.findViewById<LinearLayout>(R.id.search_plate)
         // Clearing the backgrounds of the SearchView's internal plates removes its default
         // underline.
         mSearchEdit.background = null
         val mSubmitArea =
-            (mViewDataBinding as StoreSearchFragBindinging).svBuy.findViewById<LinearLayout>(R.id.submit_area)
+            mViewDataBinding.svBuy.findViewById<LinearLayout>(R.id.submit_area)
         mSubmitArea.background = null
-        (mViewDataBinding as StoreSearchFragBindinging).svBuy.setIconifiedByDefault(false)
-        (mViewDataBinding as StoreSearchFragBindinging).svBuy.queryHint =
+        mViewDataBinding.svBuy.setIconifiedByDefault(false)
+        mViewDataBinding.svBuy.queryHint =
             "请输入搜索内容"
-        (mViewDataBinding as StoreSearchFragBindinging).svBuy.setOnQueryTextListener(object :
+        mViewDataBinding.svBuy.setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {
             // Submit stores the query first, so that searchStoreProd uses it.
             override fun onQueryTextSubmit(query: String?): Boolean {
                 mViewModel.setSearchTitle(query ?: throw NullPointerException())
                 mViewModel.searchStoreProd()
-                (mViewDataBinding as StoreSearchFragBindinging).svBuy.clearFocus()
+                mViewDataBinding.svBuy.clearFocus()
                 // Returning true marks the submit as handled by this listener.
                 return true
             }
@@ -367,13 +368,13 @@ class StoreSearchFragment :
             // Typing only stores the query. The search itself runs on submit or on refresh.
             override fun onQueryTextChange(newText: String?): Boolean {
                 mViewModel.setSearchTitle(newText ?: throw NullPointerException())
-                (mViewDataBinding as StoreSearchFragBindinging).svBuy.imeOptions = 6
+                mViewDataBinding.svBuy.imeOptions = EditorInfo.IME_ACTION_DONE
                 return true
             }
 
         })
         // Consume all key events on the search view
-        (mViewDataBinding as StoreSearchFragBindinging).svBuy.setOnKeyListener(object :
+        mViewDataBinding.svBuy.setOnKeyListener(object :
             View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 return true
