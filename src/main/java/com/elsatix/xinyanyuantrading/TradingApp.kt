@@ -118,7 +118,6 @@ class TradingApp : MultiDexApplication(){
         NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(Observer<StatusCode> {
             // Statuses where wontAutoLogin() is true only log here; nothing retries the login.
             if (it.wontAutoLogin()) {
-                var invalidCode = StatusCode.INVALID
                 LogUtil.d("自动登录失败")
             }
             // The client id is sent on every switch to LOGINED, so each reconnect sends it again.

@@ -148,7 +148,6 @@ class AccountFragment : BaseDataBindingFragment<AccountFragBinding, AccountViewM
 
         val optionsPickerView = OptionsPickerBuilder(context, OnOptionsSelectListener {
                 options1: Int, options2: Int, options3: Int, v: View? ->
-            val str = mViewModel.options1Items[options1].pickerViewText + " " + mViewModel.options2Items[options1][options2] + " " + mViewModel.options3Items[options1][options2][options3]
             mViewModel.province = mViewModel.options1Items[options1].pickerViewText
             mViewModel.city = mViewModel.options2Items[options1][options2]
             mViewModel.district = (mViewModel.options3Items[options1][options2] as MutableList<String>)[options3]

@@ -27,7 +27,6 @@ import com.elsatix.xinyanyuantrading.util.DateUtil
 import com.elsatix.xinyanyuantrading.util.LogUtil
 import com.elsatix.xinyanyuantrading.util.Utilities
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 
@@ -80,7 +79,6 @@ class DetailAdapter(private val prodBean: ProdBean,  internal val detailViewMode
     }
 
     private fun onCreateTopView(parent: ViewGroup): RecyclerView.ViewHolder {
-        val images = intArrayOf(R.mipmap.ic_banner1, R.mipmap.ic_banner2, R.mipmap.ic_banner3, R.mipmap.ic_banner4, R.mipmap.ic_banner5,R.mipmap.ic_banner6,R.mipmap.ic_banner7,R.mipmap.ic_banner8,R.mipmap.ic_banner9)
         val viewBinding = DataBindingUtil.inflate<ItemDetailTopFragBinding>(LayoutInflater.from(parent.context), R.layout.item_detail_top, parent, false)
         val prodPicList = arrayListOf<String>()
         if (prodBean.image != null && prodBean.image != "") {
@@ -312,7 +310,6 @@ class DetailAdapter(private val prodBean: ProdBean,  internal val detailViewMode
             list.add(MachineInfo("存放方式", prodBean.locationMode?:"未知"))
             list.add(MachineInfo("液压泵类型", prodBean.hydraulicPumpType?:"未知"))
             list.add(MachineInfo("新旧程度", prodBean.productCondition?:"未知"))
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             /**
              * putOnSaleTime must be a numeric string of epoch milliseconds here. Otherwise toLong
              * throws NumberFormatException while the info section is built.

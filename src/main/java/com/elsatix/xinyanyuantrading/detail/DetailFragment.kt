@@ -150,8 +150,6 @@ class DetailFragment : BaseDataBindingFragment<DetailFragBinding,DetailViewModel
         val linearLayoutManager = getMViewDataBinding().rvDetail.layoutManager as LinearLayoutManager
         val childAt = getMViewDataBinding().rvDetail.getChildAt(0)
         val firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
-        val lastItemPosition = linearLayoutManager.itemCount
-        val listViewHeight  = getMViewDataBinding().rvDetail.height
         val layoutHeight =  (firstItemPosition+1)*childAt.height
         return (layoutHeight - linearLayoutManager.getDecoratedBottom(childAt))
 

@@ -17,7 +17,6 @@ import com.elsatix.xinyanyuantrading.databinding.ItemFavMoreFragBinding
 import com.elsatix.xinyanyuantrading.util.DateUtil
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.Date
 
 class FavAdapter(private val favViewModel: FavViewModel, private val favFragment: FavFragment) : RecyclerSwipeAdapter<RecyclerView.ViewHolder>() {
@@ -101,7 +100,6 @@ class FavAdapter(private val favViewModel: FavViewModel, private val favFragment
       binding.tvItemPriceCustomer.visibility = View.GONE
     }
 
-    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     binding.tvItemDate.text = DateUtil.format(Date(prodBean.putOnSaleTime.toLong()), "yyyy.MM.dd")
 
     prodBean.prodFavorites?.let {

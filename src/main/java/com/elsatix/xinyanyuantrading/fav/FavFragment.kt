@@ -151,7 +151,6 @@ class FavFragment :
                 if (indexT == -1) {
                     viewDataBinding.tvItemDate.text = prodBean.putOnSaleTime
                 } else {
-                    val newTime = prodBean.putOnSaleTime.substring(0, indexT)
                     val newFormat = SimpleDateFormat("yyyy-MM-dd")
                     try {
                         var wantedFormat = SimpleDateFormat("yyyy.MM.dd")

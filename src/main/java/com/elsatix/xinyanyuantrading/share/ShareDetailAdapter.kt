@@ -11,7 +11,6 @@ import com.elsatix.xinyanyuantrading.databinding.ItemShareMoreFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemStoreCommentFragBinding
 import com.elsatix.xinyanyuantrading.util.DateUtil
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
-import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
@@ -78,7 +77,6 @@ class ShareDetailAdapter(private val shareDetailViewModel: ShareDetailViewModel,
         bind.tvShareName.text = "店铺名称：" + store.name
 
         store.distributionProdInstance?.let { share ->
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     // putOnSaleTime is read as epoch milliseconds; toLong() throws if it is not
                     // numeric.
                     bind.tvShareDate.text = "上架时间：" + DateUtil.format(Date(share.putOnSaleTime.toLong()), "yyyy.MM.dd")

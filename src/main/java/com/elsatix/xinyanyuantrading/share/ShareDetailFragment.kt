@@ -24,7 +24,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.Date
 
 class ShareDetailFragment : BaseDataBindingFragment<ShareDetailFragBindinging, ShareDetailViewModel>() {
@@ -80,7 +79,6 @@ class ShareDetailFragment : BaseDataBindingFragment<ShareDetailFragBindinging, S
         else
             mViewDataBinding.tvItemPrice.text = "￥" + DecimalFormat("#").format(prodBean.price)
         mViewDataBinding.tvItemStorename.text = "共有" + prodBean.sharedStoreCount + "个店铺共享您的产品"
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
 
         // putOnSaleTime is read as epoch milliseconds and must not be null.

@@ -146,7 +146,6 @@ class StoreAdapter constructor(private val storeViewModel: StoreViewModel,
         }
 
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // putOnSaleTime must be a decimal epoch-millisecond string; parseLong throws on anything
         // else.
         val timeLong = java.lang.Long.parseLong(item.putOnSaleTime)

@@ -11,7 +11,6 @@ import com.elsatix.xinyanyuantrading.base.BaseDataBindingFragment
 import com.elsatix.xinyanyuantrading.databinding.InfoFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemInfoFragBinding
 import com.elsatix.xinyanyuantrading.util.DateUtil
-import java.text.SimpleDateFormat
 import java.util.Date
 
 private const val ARG_PARAM1 = "param1"
@@ -66,7 +65,6 @@ class InfoFragment :
                     if (hydraulicPumpType == null) "未知" else hydraulicPumpType
                 )
             )
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val strTime: String = putOnSaleTime
             // putOnSaleTime must be epoch milliseconds as text. Non-numeric text throws
             // NumberFormatException. For example, "0" shows as 1970.01.01 in UTC.

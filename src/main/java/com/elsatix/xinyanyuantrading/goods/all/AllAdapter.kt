@@ -12,7 +12,6 @@ import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.databinding.ItemAllMoreFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemMineGoodsFragBinding
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
-import java.text.SimpleDateFormat
 
 class AllAdapter(
     private val allViewModel: AllGoodsViewModel
@@ -79,7 +78,6 @@ class AllAdapter(
             binding.tvPriceTitle.text = "定金："
             binding.tvItemPrice.text = "￥" + prodBean.price
         }
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         holder.itemView.setOnClickListener(null)
         if (prodBean.showStatus == "putOnSale") {
             binding.tvItemStatus.text = "出售中"

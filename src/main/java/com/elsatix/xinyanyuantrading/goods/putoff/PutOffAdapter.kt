@@ -12,7 +12,6 @@ import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.databinding.ItemMineGoodsFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemPutOffMoreFragBinding
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
-import java.text.SimpleDateFormat
 
 /**
  * Shows putOffViewModel.machineList plus one trailing footer row that holds the load-more
@@ -72,7 +71,6 @@ class PutOffAdapter(private val putOffViewModel: PutOffViewModel) :
                     binding.tvPriceTitle.text = "定金："
                     binding.tvItemPrice.text = "￥" + prodBean.price
                 }
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 this.setOnClickListener(null)
                 if (prodBean.showStatus == "putOnSale") {
                     binding.tvItemStatus.text = "出售中"

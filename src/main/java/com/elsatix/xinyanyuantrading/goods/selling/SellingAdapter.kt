@@ -1,6 +1,5 @@
 package com.elsatix.xinyanyuantrading.goods.selling
 
-import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import com.elsatix.xinyanyuantrading.R
 import com.elsatix.xinyanyuantrading.databinding.ItemMineGoodsFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemSellingMoreFragBinding
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
-import java.text.SimpleDateFormat
 
 /**
  * Lists sellingViewModel.machineList with one extra footer row at the end, so the positions run
@@ -57,7 +55,6 @@ class SellingAdapter constructor(private val sellingViewModel: SellingViewModel)
         }
     }
 
-    @SuppressLint("SimpleDateFormat")
     private fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Safe to index here because the footer position, equal to size, never reaches this
         // method.
@@ -74,7 +71,6 @@ class SellingAdapter constructor(private val sellingViewModel: SellingViewModel)
             binding!!.tvPriceTitle.text = "定金："
             binding.tvItemPrice.text = "¥" + prodBean.price
         }
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // a recycled view must not keep the click listener of a previously bound item
         holder.itemView.setOnClickListener(null)
         // Only items on sale get a click listener. Any other status leaves the row inert.

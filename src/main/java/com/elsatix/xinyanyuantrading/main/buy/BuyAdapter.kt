@@ -18,7 +18,6 @@ import com.elsatix.xinyanyuantrading.main.home.HomeAdapter
 import com.elsatix.xinyanyuantrading.util.DateUtil
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
@@ -115,7 +114,6 @@ class BuyAdapter(private val buyViewModel: BuyViewModel, private val buyFragment
             binding!!.tvItemPriceCustomer.visibility = View.GONE
         }
         //时间格式转换
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // putOnSaleTime is taken as epoch milliseconds.
         binding.tvItemDate.text = DateUtil.format(Date(prodBean.putOnSaleTime.toLong()), "yyyy.MM.dd")
         //是收藏显示取消收藏，不是显示收藏

@@ -182,7 +182,6 @@ class BuyFragment : BaseDataBindingFragment<BuyFragBinding, BuyViewModel>() {
         popupViews.add(priceView)
 
 
-        val inflate = RecyclerView(activity!!)
 
         // setUpRecyclerView runs here, as an argument, so buyAdapter and containView are set by
         // the time initView returns.

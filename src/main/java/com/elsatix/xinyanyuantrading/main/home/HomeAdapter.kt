@@ -22,7 +22,6 @@ import com.elsatix.xinyanyuantrading.databinding.ItemHomeTopFragBinding
 import com.elsatix.xinyanyuantrading.util.DateUtil
 
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.Date
 
 class HomeAdapter(private val homeFragment: HomeFragment, homeViewModel: HomeViewModel) :
@@ -212,7 +211,6 @@ class HomeAdapter(private val homeFragment: HomeFragment, homeViewModel: HomeVie
                     binding.tvItemPriceCustomer.text = "客户价：" + DecimalFormat("#").format(prodBean.customerPrice.toDouble()) + "元"
                 }
             }
-            var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // putOnSaleTime is read as epoch milliseconds.
             binding.tvItemDate.text = DateUtil.format(Date(prodBean!!.putOnSaleTime.toLong()), "yyyy.MM.dd")
 

@@ -22,7 +22,6 @@ import com.elsatix.xinyanyuantrading.util.DateUtil
 import com.elsatix.xinyanyuantrading.util.Utilities
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
@@ -299,7 +298,6 @@ class OwnStoreAdapter(private val ownStoreViewModel: OwnStoreViewModel, private 
         } else {
             binding.tvItemPriceCustomer.visibility = View.GONE
         }
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // putOnSaleTime is read as milliseconds since the epoch and shown as yyyy.MM.dd.
         binding.tvItemDate.text = DateUtil.format(Date(prodBean.putOnSaleTime.toLong()), "yyyy.MM.dd")
         if (prodBean.wholeMachineFrontSafetyDoorImage != null && prodBean.wholeMachineFrontSafetyDoorImage != "") {
@@ -357,7 +355,6 @@ class OwnStoreAdapter(private val ownStoreViewModel: OwnStoreViewModel, private 
         } else {
             binding.tvItemPriceCustomer.visibility = View.GONE
         }
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         binding.tvItemDate.text = DateUtil.format(Date(prodBean.putOnSaleTime.toLong()), "yyyy.MM.dd")
         if (prodBean.wholeMachineFrontSafetyDoorImage != null && prodBean.wholeMachineFrontSafetyDoorImage != "") {
             Glide.with(ownStoreFragment.context!!).load("${prodBean.wholeMachineFrontSafetyDoorImage}?x-image-process=image/resize,m_fill,h_80,w_120").apply(RequestOptions().error(R.mipmap.ic_photo_error).placeholder(R.mipmap.ic_photo_error)).into(binding.ivItemFav)
@@ -406,7 +403,6 @@ class OwnStoreAdapter(private val ownStoreViewModel: OwnStoreViewModel, private 
         } else {
             binding.tvItemPriceCustomer.visibility = View.GONE
         }
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         binding.tvItemDate.text = DateUtil.format(Date(prodBean.putOnSaleTime.toLong()), "yyyy.MM.dd")
         // Removed products can be put back on sale or deleted from here. Both actions go straight
         // to the view model with the bean.

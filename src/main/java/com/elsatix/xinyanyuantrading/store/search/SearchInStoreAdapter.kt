@@ -114,7 +114,6 @@ class SearchInStoreAdapter(
         } else {
             dataBinding. tvItemPriceCustomer.visibility = View.GONE
         }
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // putOnSaleTime is read as epoch milliseconds.
         dataBinding. tvItemDate.text =DateUtil.format(Date(homePageItem.putOnSaleTime.toLong()), "yyyy.MM.dd")
         // The front safety door image is used first, then the first entry of the comma-separated
@@ -194,7 +193,6 @@ class SearchInStoreAdapter(
             val index=comment.createTime.indexOf("T")
             if(index==-1) dataBinding.tvCommentTime.text = comment.createTime
             else{
-                val splitedTime=comment.createTime.substring(0,index)
                 val sourceSdf=SimpleDateFormat("yyyy-MM-dd")
                 try {
                     dataBinding.tvCommentTime.text = targetSdf.format(sourceSdf.parse(comment.createTime)!!)

@@ -18,7 +18,6 @@ import com.elsatix.xinyanyuantrading.databinding.ItemVisitListFragBinding
 import com.elsatix.xinyanyuantrading.databinding.ItemVisitListMoreFragBinding
 import com.elsatix.xinyanyuantrading.util.DateUtil
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
-import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
@@ -107,7 +106,6 @@ class VisiterListAdapter constructor(
                 }
             })
         }
-        val formatDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // createTime is read as epoch milliseconds and shown as, for example, 2020.01.02 13:04:05.
         val parseDate = Date(bean.createTime)
         binding.tvItemDate.text = DateUtil.format(parseDate, "yyyy.MM.dd HH:mm:ss")

@@ -27,7 +27,6 @@ import com.elsatix.xinyanyuantrading.util.Utilities
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable
 
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.Date
 
 class StoreSearchAdapter(
@@ -359,7 +358,6 @@ class StoreSearchAdapter(
         } else {
             mBinding.tvItemPriceCustomer.visibility = View.GONE
         }
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // putOnSaleTime is read as epoch milliseconds and shown as, for example, "2020.01.31" in
         // the default time zone.
         mBinding.tvItemDate.text = DateUtil.format(Date(bean.putOnSaleTime.toLong()),"yyyy.MM.dd")
@@ -442,7 +440,6 @@ class StoreSearchAdapter(
         } else {
             mBinding.tvItemPriceCustomer.visibility = View.GONE
         }
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         mBinding.tvItemDate.text = DateUtil.format(Date(bean.putOnSaleTime.toLong()),"yyyy.MM.dd")
         if (bean.wholeMachineFrontSafetyDoorImage != null && bean.wholeMachineFrontSafetyDoorImage != "") {
             Glide.with(storeSearchFragment.context!!)
@@ -515,7 +512,6 @@ class StoreSearchAdapter(
             mBinding.tvItemPriceCustomer.visibility = View.GONE
         }
 
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         mBinding.tvItemDate.text = DateUtil.format(Date(bean.putOnSaleTime.toLong()),"yyyy.MM.dd")
         mBinding.tvPutonsale.setOnClickListener {
             storeSearchViewModel.putOnSale(bean)
