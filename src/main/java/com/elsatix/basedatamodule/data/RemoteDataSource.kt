@@ -2661,8 +2661,7 @@ class RemoteDataSource(val dataRepository: DataRepository) : IDataSource {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()
-        val gson: Gson = Gson()
-        // The module converter is created without the local gson, so it supplies its own Gson.
+        // The module converter is created without a Gson, so it supplies its own.
         imageApi = Retrofit.Builder()
             .baseUrl(ImageApi.ENDPOINT)
             .client(okHttpClient)
@@ -2683,7 +2682,6 @@ class RemoteDataSource(val dataRepository: DataRepository) : IDataSource {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()
-        val gson: Gson = Gson()
         // placeholder base URL; the upload calls pass the full target URL
         huaweiApi = Retrofit.Builder()
             .baseUrl("http://www.baidu.com/")
@@ -2704,7 +2702,6 @@ class RemoteDataSource(val dataRepository: DataRepository) : IDataSource {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()
-        val gson: Gson = Gson()
         favoriteApi = Retrofit.Builder()
             .baseUrl(AccountApi.ENDPOINT)
             .client(okHttpClient)
