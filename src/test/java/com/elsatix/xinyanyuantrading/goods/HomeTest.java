@@ -107,8 +107,11 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void priceBelowTheListPriceIsRefused() throws Exception {
+    public void priceThatIsNoNumberOrBelowTheListPriceIsRefused() throws Exception {
         Dialog dialog = openPutOnSale("震雄JM168");
+        ((TextView) dialog.findViewById(R.id.et_dg_putonsale_price)).setText(".");
+        dialog.findViewById(R.id.btn_putonsale).performClick();
+        assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
         ((TextView) dialog.findViewById(R.id.et_dg_putonsale_price)).setText("50000");
         dialog.findViewById(R.id.btn_putonsale).performClick();
         AppHost.idle();

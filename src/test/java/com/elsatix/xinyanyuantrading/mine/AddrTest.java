@@ -1,6 +1,7 @@
 package com.elsatix.xinyanyuantrading.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.stream.Collectors;
@@ -37,7 +40,7 @@ public class AddrTest extends AppTest {
         main = MineHost.mine(PHONE);
     }
 
-    private void saveThroughApp(String name, String detail) throws InterruptedException {
+    private void saveThroughApp(String name, String detail, boolean dflt) throws InterruptedException {
         HashMap<String, Object> map = new HashMap<>();
         map.put("receiverName", name);
         map.put("receiverPhone", "13900000000");
@@ -45,7 +48,7 @@ public class AddrTest extends AppTest {
         map.put("city", "深圳市");
         map.put("district", "宝安区");
         map.put("fullAddress", detail);
-        map.put("isDflt", false);
+        map.put("isDflt", dflt);
         MineHost.repository().confirmAddr(map, MineHost.ignore());
         AppHost.idle();
     }
@@ -56,8 +59,8 @@ public class AddrTest extends AppTest {
 
     @Test
     public void listSetDefaultAndDelete() throws Exception {
-        saveThroughApp("甲", "西乡街道1号");
-        saveThroughApp("乙", "新安街道2号");
+        saveThroughApp("甲", "西乡街道1号", false);
+        saveThroughApp("乙", "新安街道2号", false);
         Activity list = MineHost.open(main, R.id.ll_mine_addr);
         int second = AppHost.texts(row(list, 0).itemView).contains("乙") ? 0 : 1;
         assertTrue(AppHost.texts(row(list, second).itemView).contains("设为默认"));
@@ -72,6 +75,20 @@ public class AddrTest extends AppTest {
         AppHost.idle();
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rl_addr)).getAdapter().getItemCount());
         assertEquals(Arrays.asList("乙"), server.addresses(PHONE).stream().map(a -> a.get("receiverName").getAsString()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aDefaultNotYetShownLosesItsMark() throws Exception {
+        for (int i = 1; i <= 5; i++) saveThroughApp("收货人" + i, "西乡街道" + i + "号", false);
+        saveThroughApp("丙", "新安街道6号", true);
+        Activity list = MineHost.open(main, R.id.ll_mine_addr);
+        assertNull(row(list, 5));
+        row(list, 0).itemView.performClick();
+        AppHost.idle();
+        assertTrue(AppHost.texts(row(list, 0).itemView).contains("默认地址"));
+        ((RecyclerView) list.findViewById(R.id.rl_addr)).scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppHost.texts(row(list, 5).itemView).contains("设为默认"));
     }
 
     @Test
