@@ -1,7 +1,6 @@
 package com.elsatix.xinyanyuantrading.store
 
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -197,11 +196,8 @@ class StoreAdapter constructor(private val storeViewModel: StoreViewModel,
                     }
                 })
 
-        // Restore each star to the drawable it was inflated with before applying this score.
-        for (id in this.starArray) {
-            val star = binding.root.findViewById<ImageView>(id)
-            star.setImageDrawable(star.getTag(id) as Drawable?)
-        }
+        // Every star starts empty, as item_store_comment draws it, before this score is applied.
+        for (id in this.starArray) binding.root.findViewById<ImageView>(id).setImageResource(android.R.drawable.btn_star_big_off)
 
         val score = item.score
         // Scores of 50 or more fill all five stars.
@@ -282,10 +278,6 @@ class StoreAdapter constructor(private val storeViewModel: StoreViewModel,
     private fun onCreateItemComment(parent: ViewGroup?): ItemViewHolder {
         val binding = DataBindingUtil.inflate<ItemStoreCommentFragBinding>(LayoutInflater.from(parent?.context),
                 R.layout.item_store_comment, parent, false)
-        for (id in this.starArray) {
-            val star = binding.root.findViewById<ImageView>(id)
-            star.setTag(id, star.drawable)
-        }
         return ItemViewHolder(binding.root)
     }
 

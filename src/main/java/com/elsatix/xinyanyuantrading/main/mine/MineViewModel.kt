@@ -477,7 +477,7 @@ class MineViewModel(application: Application, val dataRepository: DataRepository
                     doImLogin()
                 } else {
                     hideDialogEvent.call()
-                    getToastStringMessage().setValue("登录失败")
+                    toastMessage.setValue(R.string.error_im)
                 }
             }
 
@@ -507,12 +507,12 @@ class MineViewModel(application: Application, val dataRepository: DataRepository
 
                 override fun onFailed(p0: Int) {
                     LogUtil.d("IM LOGIN FAILED:$p0")
-                    getToastStringMessage().setValue("登录失败")
+                    toastMessage.setValue(R.string.error_im)
                 }
 
                 override fun onException(p0: Throwable?) {
                     LogUtil.d("IM LOGIN FAILED:$p0")
-                    getToastStringMessage().setValue("登录失败")
+                    toastMessage.setValue(R.string.error_im)
                 }
 
             })

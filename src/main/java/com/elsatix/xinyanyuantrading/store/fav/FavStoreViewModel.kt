@@ -28,7 +28,8 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
     private val pageSize = 10
     var searchPage = 1
     var hasMoreData = true
-    private var refreshGeneration = 0
+    // Bumped by every refresh so a load-more response from an earlier list is dropped.
+    private var requestGeneration = 0
 
     val loadMoreString = ObservableField<String>("上拉加载更多")
     val loadViewVisibility = ObservableField<Int>(View.GONE)
@@ -52,7 +53,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
     fun refreshProduct() {
         // Re-enable loadMore before the request so that it works again after the end was reached.
         // Page 1 is always requested here.
-        refreshGeneration++
+        requestGeneration++
         hasMoreData = true
         val params = HashMap<String, Any>()
         params["pageNum"] = 1
@@ -100,7 +101,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
         // After setLoadNoMore this does nothing until refreshProduct resets hasMoreData.
         if (hasMoreData) {
             setLoading()
-            val generation = refreshGeneration
+            val generation = requestGeneration
             val params = HashMap<String, Any>()
             params["pageNum"] = searchPage
             params["pageSize"] = pageSize
@@ -120,7 +121,7 @@ class FavStoreViewModel( application: Application, val dataRepository: DataRepos
                     }
 
                     override fun onSuccess(data: PageData<StoreInstanceBean>, msg: String) {
-                        if (generation != refreshGeneration) {
+                        if (generation != requestGeneration) {
                             loadMoreFinishEvent.call()
                             return
                         }

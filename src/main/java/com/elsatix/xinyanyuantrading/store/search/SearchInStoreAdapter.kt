@@ -1,7 +1,6 @@
 package com.elsatix.xinyanyuantrading.store.search
 
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -160,7 +159,8 @@ class SearchInStoreAdapter(
                     }
                 })
         // score is on a 0..50 scale: every 10 points is one star, a remainder above 5 adds a half star
-        for (id in starArray) dataBinding.root.findViewById<ImageView>(id).let { it.setImageDrawable(it.tag as? Drawable) }
+        // Every star starts empty, as item_store_comment draws it, before this score is applied.
+        for (id in starArray) dataBinding.root.findViewById<ImageView>(id).setImageResource(android.R.drawable.btn_star_big_off)
         var starCount=(comment.score)
         if(starCount>=50){
             for (i in 0..4){
@@ -225,8 +225,6 @@ class SearchInStoreAdapter(
     private fun onCreateItemComment(parent: ViewGroup): ItemViewHolder {
         val binding= DataBindingUtil.inflate<ItemStoreCommentFragBinding>(LayoutInflater.from(parent.context)
                 , R.layout.item_store_comment,parent,false)
-        // Keep each star's initial image so a recycled row can be reset before binding.
-        for (id in starArray) binding.root.findViewById<ImageView>(id).let { it.tag = it.drawable }
         return ItemViewHolder(binding.root)
     }
 
