@@ -96,6 +96,8 @@ class ImageAdapter(private val uriList: MutableList<String>, private val appoint
         holder.itemView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             uriList.removeAt(position)
             notifyItemRemoved(position)
+            // A full grid had no add tile, so it comes back as the new last row.
+            if (uriList.size == 8) notifyItemInserted(uriList.size)
             // The following rows are rebound so their close listeners pick up their new positions.
             // With 5 photos, removing index 1 leaves 4 and rebinds 3 rows starting at index 1.
             notifyItemRangeChanged(position, uriList.size - position)

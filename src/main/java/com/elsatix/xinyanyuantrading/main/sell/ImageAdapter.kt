@@ -107,6 +107,8 @@ class ImageAdapter(
         holder.itemView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             uriList.removeAt(position)
             notifyItemRemoved(position)
+            // A full grid had no add tile, so it comes back as the new last row.
+            if (uriList.size == 9) notifyItemInserted(uriList.size)
             // Rows after the removed one move up a place, so they are rebound to pick up their new
             // positions. For example, removing index 2 of 5 rebinds rows 2 and 3.
             notifyItemRangeChanged(position, uriList.size - position)

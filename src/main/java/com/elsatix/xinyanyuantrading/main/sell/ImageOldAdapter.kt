@@ -139,6 +139,8 @@ class ImageOldAdapter(
                 if (position < 0 || 6 < position) {
                     uriList.removeAt(position)
                     notifyItemRemoved(position)
+                    // A full grid had no add tile, so it comes back as the new last row.
+                    if (uriList.size == 16) notifyItemInserted(uriList.size)
                     notifyItemRangeChanged(position, uriList.size - position)
                 } else {
                     // A fixed slot is blanked instead of removed so the other slots keep their
@@ -149,6 +151,7 @@ class ImageOldAdapter(
             } else {
                 uriList.removeAt(position)
                 notifyItemRemoved(position)
+                if (uriList.size == 9) notifyItemInserted(uriList.size)
                 notifyItemRangeChanged(position, uriList.size - position)
             }
         }
