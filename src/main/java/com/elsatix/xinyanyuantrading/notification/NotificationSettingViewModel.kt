@@ -182,8 +182,7 @@ class NotificationSettingViewModel(application: Application,
         } else {
             ruleList.addAll(pushBrandList)
         }
-        // The production time is always sent as "全部", whatever value time holds.
-        ruleList.add(MsgRole("设备生产时间", "全部"))
+        ruleList.add(MsgRole("设备生产时间", time.get()!!))
         map["ruleList"] = ruleList
         map["open"] = isNotification.get()!!
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Push-rule settings, province and brand rules, a duplicate refused, a rule deleted by swiping. */
+/** Push-rule settings, province, brand and year rules, a duplicate refused, a rule deleted by swiping. */
 public class PushRuleTest extends AppTest {
     private static final String PHONE = "13800000001";
     private Activity settings;
@@ -71,10 +71,16 @@ public class PushRuleTest extends AppTest {
         AppHost.idle();
         assertFalse(areaRules(), areaRules().contains("浙江省"));
 
+        AppHost.click(settings, R.id.tv_notification_time);
+        AlertDialog years = ShadowAlertDialog.getLatestAlertDialog();
+        AppHost.find(years.getWindow().getDecorView(), NumberPicker.class).setValue(2015);
+        years.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+
         AppHost.click(settings, R.id.tv_title_function);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("{\"open\":true,\"ruleList\":[{\"ruleKey\":\"产品所在地\",\"ruleValue\":\"广东省\"},"
-                        + "{\"ruleKey\":\"品牌\",\"ruleValue\":\"海天\"},{\"ruleKey\":\"设备生产时间\",\"ruleValue\":\"全部\"}]}",
+                        + "{\"ruleKey\":\"品牌\",\"ruleValue\":\"海天\"},{\"ruleKey\":\"设备生产时间\",\"ruleValue\":\"2015\"}]}",
                 server.user(PHONE).rules.toString());
     }
 
